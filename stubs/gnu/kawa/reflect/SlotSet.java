@@ -1,0 +1,13 @@
+// Stand-in for Kawa's gnu.kawa.reflect.SlotSet: set-field! writes a public field named by a symbol or string.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+
+public class SlotSet {
+  public static final Procedure set$Mnfield$Ex = new Procedure() {
+    public Object apply3(Object object, Object name, Object value) throws Throwable {
+      object.getClass().getField(name.toString()).set(object, value);
+      return null;
+    }
+  };
+}

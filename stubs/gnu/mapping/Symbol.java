@@ -1,0 +1,18 @@
+// Stand-in for Kawa's gnu.mapping.Symbol.
+package gnu.mapping;
+
+public class Symbol {
+  protected final String name;
+
+  public Symbol(String name) {
+    this.name = name;
+  }
+
+  public String getName() {
+    return name;
+  }
+
+  public String toString() {
+    return name;
+  }
+}
