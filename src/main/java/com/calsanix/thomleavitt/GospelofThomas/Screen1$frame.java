@@ -321,11 +321,6 @@ public class Screen1$frame extends ModuleBody {
             result = 0;
             break;
          case 12:
-            if (!(value1 instanceof Screen1)) {
-               result = -786431;
-               break;
-            }
-
             context.value1 = value1;
             context.proc = proc;
             context.pc = 1;
@@ -591,13 +586,13 @@ public class Screen1$frame extends ModuleBody {
             result = 0;
             break;
          case 13:
-            if (!(value1 instanceof Screen1)) {
+            if (!(value1 instanceof Component)) {
                result = -786431;
                break;
             }
 
             context.value1 = value1;
-            if (!(value2 instanceof Component)) {
+            if (!(value2 instanceof String)) {
                result = -786430;
                break;
             }
@@ -609,7 +604,7 @@ public class Screen1$frame extends ModuleBody {
             }
 
             context.value3 = value3;
-            if (!(value4 instanceof String)) {
+            if (!(value4 instanceof Object[])) {
                result = -786428;
                break;
             }

@@ -307,11 +307,6 @@ public class ScreenCredits$frame extends ModuleBody {
             result = 0;
             break;
          case 12:
-            if (!(value1 instanceof ScreenCredits)) {
-               result = -786431;
-               break;
-            }
-
             context.value1 = value1;
             context.proc = proc;
             context.pc = 1;
@@ -577,13 +572,13 @@ public class ScreenCredits$frame extends ModuleBody {
             result = 0;
             break;
          case 13:
-            if (!(value1 instanceof ScreenCredits)) {
+            if (!(value1 instanceof Component)) {
                result = -786431;
                break;
             }
 
             context.value1 = value1;
-            if (!(value2 instanceof Component)) {
+            if (!(value2 instanceof String)) {
                result = -786430;
                break;
             }
@@ -595,7 +590,7 @@ public class ScreenCredits$frame extends ModuleBody {
             }
 
             context.value3 = value3;
-            if (!(value4 instanceof String)) {
+            if (!(value4 instanceof Object[])) {
                result = -786428;
                break;
             }
