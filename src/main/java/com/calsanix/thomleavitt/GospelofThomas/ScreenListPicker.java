@@ -178,7 +178,6 @@ public class ScreenListPicker extends Form implements Runnable {
   static final SimpleSymbol ABOUT_SCREEN;
   static final SimpleSymbol PROCEDURE_COLOR_BUTTONS;
   static final SimpleSymbol TEXT_COLOR;
-  static final SimpleSymbol BUTTON_TYPE;
   static final PairWithPosition BUTTON_LIST_ARG_TYPES;
   static final SimpleSymbol BUTTON_HOME;
   static final SimpleSymbol LIST_PICKER_SEARCH;
@@ -189,9 +188,6 @@ public class ScreenListPicker extends Form implements Runnable {
   static final SimpleSymbol TEXT;
   static final SimpleSymbol LABEL_SAYING;
   static final PairWithPosition SELECT_ITEM_ARG_TYPES;
-  static final IntNum ITEM_INDEX_THREE;
-  static final IntNum ITEM_INDEX_TWO;
-  static final IntNum ITEM_INDEX_ONE;
   static final SimpleSymbol GLOBAL_LIST_BUTTONS;
   static final PairWithPosition MAKE_COLOR_ARG_TYPES;
   static final PairWithPosition COLOR_LIST_ARG_TYPES;
@@ -283,7 +279,6 @@ public class ScreenListPicker extends Form implements Runnable {
       ABOUT_SCREEN = (SimpleSymbol) new SimpleSymbol("AboutScreen").readResolve();
       PROCEDURE_COLOR_BUTTONS = (SimpleSymbol) new SimpleSymbol("p$colorButtons").readResolve();
       TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
-      BUTTON_TYPE = (SimpleSymbol) new SimpleSymbol("com.google.appinventor.components.runtime.Button").readResolve();
       BUTTON_LIST_ARG_TYPES = PairWithPosition.make(TYPE_ANY,
           PairWithPosition.make(TYPE_ANY,
           PairWithPosition.make(TYPE_ANY, LList.Empty,
@@ -307,9 +302,6 @@ public class ScreenListPicker extends Form implements Runnable {
           16921),
           "/tmp/1516244256258_0.23483183146905418-0/youngandroidproject/../src/com/calsanix/thomleavitt/GospelofThomas/ScreenListPicker.yail",
           16916);
-      ITEM_INDEX_THREE = IntNum.make(3);
-      ITEM_INDEX_TWO = IntNum.make(2);
-      ITEM_INDEX_ONE = IntNum.make(1);
       GLOBAL_LIST_BUTTONS = (SimpleSymbol) new SimpleSymbol("g$listButtons").readResolve();
       MAKE_COLOR_ARG_TYPES = PairWithPosition.make(TYPE_LIST, LList.Empty,
           "/tmp/1516244256258_0.23483183146905418-0/youngandroidproject/../src/com/calsanix/thomleavitt/GospelofThomas/ScreenListPicker.yail",
@@ -443,8 +435,7 @@ public class ScreenListPicker extends Form implements Runnable {
 
   /**
    * Body of the colorButtons procedure: collects the two list pickers and ButtonHome into
-   * listButtons, then gives each item of that list the textColor. A ListPicker is a Button, so
-   * the Button check accepts all three.
+   * listButtons, then gives each of them the textColor.
    */
   static Object lambda15() throws Throwable {
     runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_LIST_BUTTONS,
@@ -453,24 +444,10 @@ public class ScreenListPicker extends Form implements Runnable {
                 runtime.lookupInCurrentFormEnvironment(LIST_PICKER_SEARCH),
                 runtime.lookupInCurrentFormEnvironment(BUTTON_HOME)),
             BUTTON_LIST_ARG_TYPES, "make a list"));
-    runtime.setAndCoercePropertyAndCheck$Ex(
-        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
-            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_LIST_BUTTONS, runtime.$Stthe$Mnnull$Mnvalue$St), ITEM_INDEX_ONE),
-            SELECT_ITEM_ARG_TYPES, "select list item"),
-        BUTTON_TYPE, TEXT_COLOR,
-        runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_TEXT_COLOR, runtime.$Stthe$Mnnull$Mnvalue$St), TYPE_NUMBER);
-    runtime.setAndCoercePropertyAndCheck$Ex(
-        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
-            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_LIST_BUTTONS, runtime.$Stthe$Mnnull$Mnvalue$St), ITEM_INDEX_TWO),
-            SELECT_ITEM_ARG_TYPES, "select list item"),
-        BUTTON_TYPE, TEXT_COLOR,
-        runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_TEXT_COLOR, runtime.$Stthe$Mnnull$Mnvalue$St), TYPE_NUMBER);
-    return runtime.setAndCoercePropertyAndCheck$Ex(
-        runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
-            LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_LIST_BUTTONS, runtime.$Stthe$Mnnull$Mnvalue$St), ITEM_INDEX_THREE),
-            SELECT_ITEM_ARG_TYPES, "select list item"),
-        BUTTON_TYPE, TEXT_COLOR,
-        runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_TEXT_COLOR, runtime.$Stthe$Mnnull$Mnvalue$St), TYPE_NUMBER);
+    Object textColor = runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_TEXT_COLOR, runtime.$Stthe$Mnnull$Mnvalue$St);
+    runtime.setAndCoerceProperty$Ex(LIST_PICKER_SHOW, TEXT_COLOR, textColor, TYPE_NUMBER);
+    runtime.setAndCoerceProperty$Ex(LIST_PICKER_SEARCH, TEXT_COLOR, textColor, TYPE_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(BUTTON_HOME, TEXT_COLOR, textColor, TYPE_NUMBER);
   }
 
   /**
