@@ -158,7 +158,7 @@ public class AppStart {
   public String screen() {
     Activity activity = top();
     if (activity == null) {
-      return log.toString();
+      return "";
     }
     IdentityHashMap<View, String> names = new IdentityHashMap<>();
     for (java.lang.reflect.Field field : activity.getClass().getFields()) {
