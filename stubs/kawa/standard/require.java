@@ -6,13 +6,11 @@ import gnu.expr.ModuleInfo;
 public class require {
   public static Object find(String className) {
     try {
+      // Loading the class runs its static initializer, which may register its instance.
+      Class<?> type = Class.forName(className);
       Object module = ModuleInfo.find(className);
       if (module == null) {
-        Class.forName(className);
-        module = ModuleInfo.find(className);
-      }
-      if (module == null) {
-        module = Class.forName(className).getConstructor().newInstance();
+        module = type.getConstructor().newInstance();
         ModuleInfo.register(module);
       }
       return module;
