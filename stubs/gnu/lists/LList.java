@@ -78,8 +78,10 @@ public class LList implements Iterable<Object> {
 
   public String toString() {
     StringBuilder text = new StringBuilder("(");
+    String separator = "";
     for (Object item : this) {
-      text.append(text.length() > 1 ? " " : "").append(item);
+      text.append(separator).append(item);
+      separator = " ";
     }
     return text.append(')').toString();
   }

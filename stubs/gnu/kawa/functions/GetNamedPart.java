@@ -13,6 +13,7 @@ public class GetNamedPart {
           for (Method method : object.getClass().getMethods()) {
             if (method.getName().equals(name.toString()) && method.getParameterCount() == args.length) {
               try {
+                method.trySetAccessible();
                 return method.invoke(object, args);
               } catch (InvocationTargetException e) {
                 throw e.getCause();

@@ -15,6 +15,7 @@ public abstract class TextComponent extends AndroidViewComponent {
   protected final TextView textView;
   private String text = "";
   private int textColor;
+  private final int defaultTextColor;
   private float fontSize = 14f;
   private boolean bold;
   private boolean italic;
@@ -27,6 +28,7 @@ public abstract class TextComponent extends AndroidViewComponent {
     super(container, textView);
     this.textView = textView;
     textColor = textView.getCurrentTextColor();
+    defaultTextColor = textColor;
     textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
     TextAlignment(alignment);
   }
@@ -40,10 +42,10 @@ public abstract class TextComponent extends AndroidViewComponent {
     return text;
   }
 
-  /** ARGB. */
+  /** ARGB; 0 stands for the default colour. */
   public void TextColor(int color) {
     textColor = color;
-    textView.setTextColor(color);
+    textView.setTextColor(color == 0 ? defaultTextColor : color);
   }
 
   public int TextColor() {

@@ -330,11 +330,6 @@ public class ScreenListPicker$frame extends ModuleBody {
             result = 0;
             break;
          case 16:
-            if (!(value1 instanceof ScreenListPicker)) {
-               result = -786431;
-               break;
-            }
-
             context.value1 = value1;
             context.proc = proc;
             context.pc = 1;
@@ -639,13 +634,13 @@ public class ScreenListPicker$frame extends ModuleBody {
             result = 0;
             break;
          case 17:
-            if (!(value1 instanceof ScreenListPicker)) {
+            if (!(value1 instanceof Component)) {
                result = -786431;
                break;
             }
 
             context.value1 = value1;
-            if (!(value2 instanceof Component)) {
+            if (!(value2 instanceof String)) {
                // The second argument failed, so the code is one above the first-argument code.
                result = -786430;
                break;
@@ -658,7 +653,7 @@ public class ScreenListPicker$frame extends ModuleBody {
             }
 
             context.value3 = value3;
-            if (!(value4 instanceof String)) {
+            if (!(value4 instanceof Object[])) {
                result = -786428;
                break;
             }

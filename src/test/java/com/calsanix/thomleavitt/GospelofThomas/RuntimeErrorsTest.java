@@ -33,6 +33,19 @@ public class RuntimeErrorsTest {
     assertNull(app.step("ok").top());
   }
 
+  private static class HiddenError extends RuntimeException {
+    @Override
+    public String getMessage() {
+      return "hidden";
+    }
+  }
+
+  @Test
+  public void anErrorOfAClassNotPublicStillShowsItsMessage() {
+    form.processException(new HiddenError());
+    assertTrue(app.screen(), app.screen().contains("-- dialog\nRuntime Error\nhidden\n"));
+  }
+
   @Test
   public void anEventForANameNoLongerBoundIsUnregistered() {
     int[] calls = {0};
@@ -61,6 +74,8 @@ public class RuntimeErrorsTest {
     }
     runtime.setAndCoerceProperty$Ex(Screen1.SYM_LABEL_TITLE, Screen1.SYM_TEXT_PROPERTY, 12, Screen1.SYM_TEXT_TYPE);
     assertEquals("12", form.LabelTitle.Text());
+    runtime.setAndCoerceProperty$Ex(Screen1.SYM_LABEL_TITLE, Screen1.SYM_TEXT_PROPERTY, LList.list2("", "x"), Screen1.SYM_TEXT_TYPE);
+    assertEquals("( x)", form.LabelTitle.Text());
     try {
       runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(LList.list1("a"), 2),
           LList.list2(misc.string$To$Symbol("list"), Screen1.SYM_NUMBER_TYPE), "select list item");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.Button;
 import org.junit.Test;
@@ -25,6 +26,8 @@ public class Screen1Test {
         + "ButtonListPicker: Search Sayings\nButtonFullList: All Sayings\nButtonCredits: Credits and Sources\n"
         + "ButtonClose: Close App\n"));
     Screen1 form = (Screen1) app.top();
+    assertEquals(0xFF, Color.alpha(((TextView) form.LabelTitle.getView()).getCurrentTextColor()));
+    assertEquals(0xFF, Color.alpha(((TextView) form.LabelAuthor.getView()).getCurrentTextColor()));
     for (Button button : new Button[] {form.ButtonShowRandomSaying, form.ButtonListPicker, form.ButtonFullList,
         form.ButtonCredits, form.ButtonClose}) {
       assertEquals(BUTTON_COLOR, ((TextView) button.getView()).getCurrentTextColor());

@@ -1,8 +1,10 @@
 package com.calsanix.thomleavitt.GospelofThomas;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +23,15 @@ public class ScreenListPickerTest {
   public void searchingAWordAndChoosingTheSayingShowsIt() {
     String screen = app.step("ListPickerSearch").step("ListPickerSearch~FOUR").screen();
     assertTrue(screen, screen.contains("LabelSaying: 4. Placeholder for saying four.\n"));
+  }
+
+  @Test
+  public void itsProceduresTakeTheArgumentsOfTheirMethods() throws Throwable {
+    ScreenListPicker form = (ScreenListPicker) app.top();
+    form.process$Mnexception.apply1(new YailRuntimeError("boom", "Problem"));
+    assertTrue(app.screen(), app.screen().contains("-- dialog\nProblem\nboom\n"));
+    assertEquals(Boolean.TRUE, form.dispatchEvent.apply4(form.ButtonHome, "ButtonHome", "Click", new Object[0]));
+    assertTrue(form.isFinishing());
   }
 
   @Test
