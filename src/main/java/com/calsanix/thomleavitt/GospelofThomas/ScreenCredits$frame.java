@@ -9,8 +9,8 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 
-// Routes Kawa module method selectors to the procedures of ScreenCredits; laid out like
-// ScreenListPicker$frame, with the selectors bound in the constructor of the screen.
+// Routes Kawa module method selectors to the procedures of ScreenCredits, with the selectors bound
+// in the constructor of the screen.
 public class ScreenCredits$frame extends ModuleBody {
    ScreenCredits $main;
 
@@ -37,82 +37,82 @@ public class ScreenCredits$frame extends ModuleBody {
             result = this.$main.ScreenCredits$Initialize();
             break;
          case 22:
-            result = ScreenCredits.initVerticalArrangementTextA();
+            result = ScreenCredits.initVerticalArrangementTextRepl();
             break;
          case 23:
-            result = ScreenCredits.initVerticalArrangementTextB();
+            result = ScreenCredits.initVerticalArrangementText();
             break;
          case 24:
-            result = ScreenCredits.initLabelPageHeadA();
+            result = ScreenCredits.initLabelPageHeadRepl();
             break;
          case 25:
-            result = ScreenCredits.initLabelPageHeadB();
+            result = ScreenCredits.initLabelPageHead();
             break;
          case 26:
-            result = ScreenCredits.initLabelTextSourceA();
+            result = ScreenCredits.initLabelTextSourceRepl();
             break;
          case 27:
-            result = ScreenCredits.initLabelTextSourceB();
+            result = ScreenCredits.initLabelTextSource();
             break;
          case 28:
-            result = ScreenCredits.initLabelImageInfoA();
+            result = ScreenCredits.initLabelImageInfoRepl();
             break;
          case 29:
-            result = ScreenCredits.initLabelImageInfoB();
+            result = ScreenCredits.initLabelImageInfo();
             break;
          case 30:
-            result = ScreenCredits.initLabelCoderInfoA();
+            result = ScreenCredits.initLabelCoderInfoRepl();
             break;
          case 31:
-            result = ScreenCredits.initLabelCoderInfoB();
+            result = ScreenCredits.initLabelCoderInfo();
             break;
          case 32:
-            result = ScreenCredits.initLabelEmailMeA();
+            result = ScreenCredits.initLabelEmailMeRepl();
             break;
          case 33:
-            result = ScreenCredits.initLabelEmailMeB();
+            result = ScreenCredits.initLabelEmailMe();
             break;
          case 34:
-            result = ScreenCredits.initLabelLinksHeadA();
+            result = ScreenCredits.initLabelLinksHeadRepl();
             break;
          case 35:
-            result = ScreenCredits.initLabelLinksHeadB();
+            result = ScreenCredits.initLabelLinksHead();
             break;
          case 36:
-            result = ScreenCredits.initLabelLinksA();
+            result = ScreenCredits.initLabelLinksRepl();
             break;
          case 37:
-            result = ScreenCredits.initLabelLinksB();
+            result = ScreenCredits.initLabelLinks();
             break;
          case 38:
-            result = ScreenCredits.initHorizontalArrangementButtonsA();
+            result = ScreenCredits.initHorizontalArrangementButtonsRepl();
             break;
          case 39:
-            result = ScreenCredits.initHorizontalArrangementButtonsB();
+            result = ScreenCredits.initHorizontalArrangementButtons();
             break;
          case 40:
-            result = ScreenCredits.initButtonHomeA();
+            result = ScreenCredits.initButtonHomeRepl();
             break;
          case 41:
-            result = ScreenCredits.initButtonHomeB();
+            result = ScreenCredits.initButtonHome();
             break;
          case 42:
             result = this.$main.ButtonHome$Click();
             break;
          case 43:
-            result = ScreenCredits.initButtonSeeOriginalA();
+            result = ScreenCredits.initButtonSeeOriginalRepl();
             break;
          case 44:
-            result = ScreenCredits.initButtonSeeOriginalB();
+            result = ScreenCredits.initButtonSeeOriginal();
             break;
          case 45:
             result = this.$main.ButtonSeeOriginal$Click();
             break;
          case 46:
-            result = ScreenCredits.initButtonCreditsA();
+            result = ScreenCredits.initButtonCreditsRepl();
             break;
          case 47:
-            result = ScreenCredits.initButtonCreditsB();
+            result = ScreenCredits.initButtonCredits();
             break;
          case 48:
             result = this.$main.ButtonCredits$Click();

@@ -95,30 +95,30 @@ public class ScreenCredits extends Form implements Runnable {
   static ModuleMethod createListButtonsThunk = null;
   static ModuleMethod setScreenPropertiesThunk = null;
   static ModuleMethod setTextColorOfItemThunk = null;
-  static ModuleMethod initVerticalArrangementTextAThunk = null;
-  static ModuleMethod initVerticalArrangementTextBThunk = null;
-  static ModuleMethod initLabelPageHeadAThunk = null;
-  static ModuleMethod initLabelPageHeadBThunk = null;
-  static ModuleMethod initLabelTextSourceAThunk = null;
-  static ModuleMethod initLabelTextSourceBThunk = null;
-  static ModuleMethod initLabelImageInfoAThunk = null;
-  static ModuleMethod initLabelImageInfoBThunk = null;
-  static ModuleMethod initLabelCoderInfoAThunk = null;
-  static ModuleMethod initLabelCoderInfoBThunk = null;
-  static ModuleMethod initLabelEmailMeAThunk = null;
-  static ModuleMethod initLabelEmailMeBThunk = null;
-  static ModuleMethod initLabelLinksHeadAThunk = null;
-  static ModuleMethod initLabelLinksHeadBThunk = null;
-  static ModuleMethod initLabelLinksAThunk = null;
-  static ModuleMethod initLabelLinksBThunk = null;
-  static ModuleMethod initHorizontalArrangementButtonsAThunk = null;
-  static ModuleMethod initHorizontalArrangementButtonsBThunk = null;
-  static ModuleMethod initButtonHomeAThunk = null;
-  static ModuleMethod initButtonHomeBThunk = null;
-  static ModuleMethod initButtonSeeOriginalAThunk = null;
-  static ModuleMethod initButtonSeeOriginalBThunk = null;
-  static ModuleMethod initButtonCreditsAThunk = null;
-  static ModuleMethod initButtonCreditsBThunk = null;
+  static ModuleMethod initVerticalArrangementTextReplThunk = null;
+  static ModuleMethod initVerticalArrangementTextThunk = null;
+  static ModuleMethod initLabelPageHeadReplThunk = null;
+  static ModuleMethod initLabelPageHeadThunk = null;
+  static ModuleMethod initLabelTextSourceReplThunk = null;
+  static ModuleMethod initLabelTextSourceThunk = null;
+  static ModuleMethod initLabelImageInfoReplThunk = null;
+  static ModuleMethod initLabelImageInfoThunk = null;
+  static ModuleMethod initLabelCoderInfoReplThunk = null;
+  static ModuleMethod initLabelCoderInfoThunk = null;
+  static ModuleMethod initLabelEmailMeReplThunk = null;
+  static ModuleMethod initLabelEmailMeThunk = null;
+  static ModuleMethod initLabelLinksHeadReplThunk = null;
+  static ModuleMethod initLabelLinksHeadThunk = null;
+  static ModuleMethod initLabelLinksReplThunk = null;
+  static ModuleMethod initLabelLinksThunk = null;
+  static ModuleMethod initHorizontalArrangementButtonsReplThunk = null;
+  static ModuleMethod initHorizontalArrangementButtonsThunk = null;
+  static ModuleMethod initButtonHomeReplThunk = null;
+  static ModuleMethod initButtonHomeThunk = null;
+  static ModuleMethod initButtonSeeOriginalReplThunk = null;
+  static ModuleMethod initButtonSeeOriginalThunk = null;
+  static ModuleMethod initButtonCreditsReplThunk = null;
+  static ModuleMethod initButtonCreditsThunk = null;
   static final SimpleSymbol TYPE_ANY;
   static final SimpleSymbol LOOKUP_HANDLER;
   static final SimpleSymbol DISPATCH_EVENT;
@@ -149,9 +149,9 @@ public class ScreenCredits extends Form implements Runnable {
   static final SimpleSymbol HEIGHT;
   static final FString BUTTON_HOME_REPL_CLASS;
   static final FString HORIZONTAL_ARRANGEMENT_BUTTONS_CLASS;
-  static final IntNum BUTTONS_WIDTH_VALUE;
+  static final IntNum BUTTON_ROW_WIDTH_VALUE;
   static final SimpleSymbol WIDTH;
-  static final IntNum BUTTONS_BACKGROUND_COLOR_VALUE;
+  static final IntNum BUTTON_ROW_BACKGROUND_COLOR_VALUE;
   static final IntNum ALIGN_HORIZONTAL_VALUE;
   static final SimpleSymbol ALIGN_HORIZONTAL;
   static final SimpleSymbol HORIZONTAL_ARRANGEMENT_BUTTONS;
@@ -257,9 +257,9 @@ public class ScreenCredits extends Form implements Runnable {
       HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       BUTTON_HOME_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Button");
       HORIZONTAL_ARRANGEMENT_BUTTONS_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      BUTTONS_WIDTH_VALUE = IntNum.make(-2);
+      BUTTON_ROW_WIDTH_VALUE = IntNum.make(-2);
       WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-      BUTTONS_BACKGROUND_COLOR_VALUE = IntNum.make(16777215);
+      BUTTON_ROW_BACKGROUND_COLOR_VALUE = IntNum.make(16777215);
       ALIGN_HORIZONTAL_VALUE = IntNum.make(3);
       ALIGN_HORIZONTAL = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
       HORIZONTAL_ARRANGEMENT_BUTTONS = (SimpleSymbol) new SimpleSymbol("HorizontalArrangementButtons").readResolve();
@@ -427,33 +427,34 @@ public class ScreenCredits extends Form implements Runnable {
   }
 
   /**
-   * A and B variants have identical bodies; keep them in sync.
+   * Each Repl variant (passed to addComponentWithinRepl) and its plain twin (passed to
+   * addToComponents) have identical bodies; keep them in sync.
    */
-  static Object initVerticalArrangementTextA() throws Throwable {
+  static Object initVerticalArrangementTextRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT_TEXT, ALIGN_VERTICAL, ALIGN_VERTICAL_VALUE, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT_TEXT, BACKGROUND_COLOR, TEXT_BACKGROUND_COLOR_VALUE, TYPE_NUMBER);
   }
 
-  static Object initVerticalArrangementTextB() throws Throwable {
+  static Object initVerticalArrangementText() throws Throwable {
     runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT_TEXT, ALIGN_VERTICAL, ALIGN_VERTICAL_VALUE, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT_TEXT, BACKGROUND_COLOR, TEXT_BACKGROUND_COLOR_VALUE, TYPE_NUMBER);
   }
 
-  static Object initLabelPageHeadA() throws Throwable {
+  static Object initLabelPageHeadRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL_PAGE_HEAD, FONT_SIZE, PAGE_HEAD_FONT_SIZE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(LABEL_PAGE_HEAD, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LABEL_PAGE_HEAD, HTML_FORMAT, Boolean.TRUE, TYPE_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(LABEL_PAGE_HEAD, TEXT, "<strong>Credits and Sources</strong>", TYPE_TEXT);
   }
 
-  static Object initLabelPageHeadB() throws Throwable {
+  static Object initLabelPageHead() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL_PAGE_HEAD, FONT_SIZE, PAGE_HEAD_FONT_SIZE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(LABEL_PAGE_HEAD, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LABEL_PAGE_HEAD, HTML_FORMAT, Boolean.TRUE, TYPE_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(LABEL_PAGE_HEAD, TEXT, "<strong>Credits and Sources</strong>", TYPE_TEXT);
   }
 
-  static Object initLabelTextSourceA() throws Throwable {
+  static Object initLabelTextSourceRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL_TEXT_SOURCE, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LABEL_TEXT_SOURCE, HTML_FORMAT, Boolean.TRUE, TYPE_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(LABEL_TEXT_SOURCE, TEXT,
@@ -461,7 +462,7 @@ public class ScreenCredits extends Form implements Runnable {
         TYPE_TEXT);
   }
 
-  static Object initLabelTextSourceB() throws Throwable {
+  static Object initLabelTextSource() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL_TEXT_SOURCE, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LABEL_TEXT_SOURCE, HTML_FORMAT, Boolean.TRUE, TYPE_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(LABEL_TEXT_SOURCE, TEXT,
@@ -469,7 +470,7 @@ public class ScreenCredits extends Form implements Runnable {
         TYPE_TEXT);
   }
 
-  static Object initLabelImageInfoA() throws Throwable {
+  static Object initLabelImageInfoRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL_IMAGE_INFO, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LABEL_IMAGE_INFO, HTML_FORMAT, Boolean.TRUE, TYPE_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(LABEL_IMAGE_INFO, TEXT,
@@ -477,7 +478,7 @@ public class ScreenCredits extends Form implements Runnable {
         TYPE_TEXT);
   }
 
-  static Object initLabelImageInfoB() throws Throwable {
+  static Object initLabelImageInfo() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL_IMAGE_INFO, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LABEL_IMAGE_INFO, HTML_FORMAT, Boolean.TRUE, TYPE_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(LABEL_IMAGE_INFO, TEXT,
@@ -485,7 +486,7 @@ public class ScreenCredits extends Form implements Runnable {
         TYPE_TEXT);
   }
 
-  static Object initLabelCoderInfoA() throws Throwable {
+  static Object initLabelCoderInfoRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL_CODER_INFO, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LABEL_CODER_INFO, HTML_FORMAT, Boolean.TRUE, TYPE_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(LABEL_CODER_INFO, TEXT,
@@ -493,7 +494,7 @@ public class ScreenCredits extends Form implements Runnable {
         TYPE_TEXT);
   }
 
-  static Object initLabelCoderInfoB() throws Throwable {
+  static Object initLabelCoderInfo() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL_CODER_INFO, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LABEL_CODER_INFO, HTML_FORMAT, Boolean.TRUE, TYPE_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(LABEL_CODER_INFO, TEXT,
@@ -501,33 +502,33 @@ public class ScreenCredits extends Form implements Runnable {
         TYPE_TEXT);
   }
 
-  static Object initLabelEmailMeA() throws Throwable {
+  static Object initLabelEmailMeRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL_EMAIL_ME, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LABEL_EMAIL_ME, HYPERLINKED, Boolean.TRUE, TYPE_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(LABEL_EMAIL_ME, TEXT, "Email me: alex@morgan.example", TYPE_TEXT);
   }
 
-  static Object initLabelEmailMeB() throws Throwable {
+  static Object initLabelEmailMe() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL_EMAIL_ME, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LABEL_EMAIL_ME, HYPERLINKED, Boolean.TRUE, TYPE_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(LABEL_EMAIL_ME, TEXT, "Email me: alex@morgan.example", TYPE_TEXT);
   }
 
-  static Object initLabelLinksHeadA() throws Throwable {
+  static Object initLabelLinksHeadRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL_LINKS_HEAD, FONT_SIZE, LINKS_HEAD_FONT_SIZE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(LABEL_LINKS_HEAD, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LABEL_LINKS_HEAD, HTML_FORMAT, Boolean.TRUE, TYPE_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(LABEL_LINKS_HEAD, TEXT, "<strong>Links</strong>", TYPE_TEXT);
   }
 
-  static Object initLabelLinksHeadB() throws Throwable {
+  static Object initLabelLinksHead() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL_LINKS_HEAD, FONT_SIZE, LINKS_HEAD_FONT_SIZE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(LABEL_LINKS_HEAD, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LABEL_LINKS_HEAD, HTML_FORMAT, Boolean.TRUE, TYPE_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(LABEL_LINKS_HEAD, TEXT, "<strong>Links</strong>", TYPE_TEXT);
   }
 
-  static Object initLabelLinksA() throws Throwable {
+  static Object initLabelLinksRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL_LINKS, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LABEL_LINKS, HYPERLINKED, Boolean.TRUE, TYPE_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(LABEL_LINKS, TEXT,
@@ -535,7 +536,7 @@ public class ScreenCredits extends Form implements Runnable {
         TYPE_TEXT);
   }
 
-  static Object initLabelLinksB() throws Throwable {
+  static Object initLabelLinks() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL_LINKS, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LABEL_LINKS, HYPERLINKED, Boolean.TRUE, TYPE_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(LABEL_LINKS, TEXT,
@@ -543,19 +544,19 @@ public class ScreenCredits extends Form implements Runnable {
         TYPE_TEXT);
   }
 
-  static Object initHorizontalArrangementButtonsA() throws Throwable {
+  static Object initHorizontalArrangementButtonsRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT_BUTTONS, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, TYPE_NUMBER);
-    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT_BUTTONS, BACKGROUND_COLOR, BUTTONS_BACKGROUND_COLOR_VALUE, TYPE_NUMBER);
-    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT_BUTTONS, WIDTH, BUTTONS_WIDTH_VALUE, TYPE_NUMBER);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT_BUTTONS, BACKGROUND_COLOR, BUTTON_ROW_BACKGROUND_COLOR_VALUE, TYPE_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT_BUTTONS, WIDTH, BUTTON_ROW_WIDTH_VALUE, TYPE_NUMBER);
   }
 
-  static Object initHorizontalArrangementButtonsB() throws Throwable {
+  static Object initHorizontalArrangementButtons() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT_BUTTONS, ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, TYPE_NUMBER);
-    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT_BUTTONS, BACKGROUND_COLOR, BUTTONS_BACKGROUND_COLOR_VALUE, TYPE_NUMBER);
-    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT_BUTTONS, WIDTH, BUTTONS_WIDTH_VALUE, TYPE_NUMBER);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT_BUTTONS, BACKGROUND_COLOR, BUTTON_ROW_BACKGROUND_COLOR_VALUE, TYPE_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT_BUTTONS, WIDTH, BUTTON_ROW_WIDTH_VALUE, TYPE_NUMBER);
   }
 
-  static Object initButtonHomeA() throws Throwable {
+  static Object initButtonHomeRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(BUTTON_HOME, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(BUTTON_HOME, HEIGHT, BUTTON_HEIGHT_VALUE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(BUTTON_HOME, WIDTH, BUTTON_WIDTH_VALUE, TYPE_NUMBER);
@@ -563,7 +564,7 @@ public class ScreenCredits extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(BUTTON_HOME, TEXT, "Home", TYPE_TEXT);
   }
 
-  static Object initButtonHomeB() throws Throwable {
+  static Object initButtonHome() throws Throwable {
     runtime.setAndCoerceProperty$Ex(BUTTON_HOME, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(BUTTON_HOME, HEIGHT, BUTTON_HEIGHT_VALUE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(BUTTON_HOME, WIDTH, BUTTON_WIDTH_VALUE, TYPE_NUMBER);
@@ -579,7 +580,7 @@ public class ScreenCredits extends Form implements Runnable {
     return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
 
-  static Object initButtonSeeOriginalA() throws Throwable {
+  static Object initButtonSeeOriginalRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(BUTTON_SEE_ORIGINAL, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
     runtime.setAndCoerceProperty$Ex(BUTTON_SEE_ORIGINAL, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(BUTTON_SEE_ORIGINAL, HEIGHT, BUTTON_HEIGHT_VALUE, TYPE_NUMBER);
@@ -588,7 +589,7 @@ public class ScreenCredits extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(BUTTON_SEE_ORIGINAL, TEXT, "See Background Image", TYPE_TEXT);
   }
 
-  static Object initButtonSeeOriginalB() throws Throwable {
+  static Object initButtonSeeOriginal() throws Throwable {
     runtime.setAndCoerceProperty$Ex(BUTTON_SEE_ORIGINAL, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
     runtime.setAndCoerceProperty$Ex(BUTTON_SEE_ORIGINAL, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(BUTTON_SEE_ORIGINAL, HEIGHT, BUTTON_HEIGHT_VALUE, TYPE_NUMBER);
@@ -615,7 +616,7 @@ public class ScreenCredits extends Form implements Runnable {
   /**
    * Starts hidden; only a click on ButtonSeeOriginal shows it.
    */
-  static Object initButtonCreditsA() throws Throwable {
+  static Object initButtonCreditsRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(BUTTON_CREDITS, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(BUTTON_CREDITS, HEIGHT, BUTTON_HEIGHT_VALUE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(BUTTON_CREDITS, WIDTH, BUTTON_WIDTH_VALUE, TYPE_NUMBER);
@@ -624,7 +625,7 @@ public class ScreenCredits extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(BUTTON_CREDITS, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
   }
 
-  static Object initButtonCreditsB() throws Throwable {
+  static Object initButtonCredits() throws Throwable {
     runtime.setAndCoerceProperty$Ex(BUTTON_CREDITS, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(BUTTON_CREDITS, HEIGHT, BUTTON_HEIGHT_VALUE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(BUTTON_CREDITS, WIDTH, BUTTON_WIDTH_VALUE, TYPE_NUMBER);
@@ -634,7 +635,8 @@ public class ScreenCredits extends Form implements Runnable {
   }
 
   /**
-   * Restores the view set by setScreenProperties, including its background file.
+   * Undoes ButtonSeeOriginal$Click: shows the text and ButtonSeeOriginal, hides this button and
+   * puts back the background file set by setScreenProperties.
    */
   public Object ButtonCredits$Click() throws Throwable {
     runtime.setThisForm();
@@ -652,20 +654,13 @@ public class ScreenCredits extends Form implements Runnable {
   }
 
   public void addToFormEnvironment(Symbol name,Object object) {
-    Object nameArg = name;
-    Object environmentArg = this.form$Mnenvironment;
-    Object valueArg = object;
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] {nameArg, environmentArg, valueArg}));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] {name, this.form$Mnenvironment, object}));
     this.form$Mnenvironment.put(name,object);
   }
 
   public Object lookupInFormEnvironment(Symbol name,Object default$Mnvalue) {
-    boolean isNull = this.form$Mnenvironment == null;
-    // Adding one to 0 or 1 and testing for 1 is true only when the environment exists: non-null
-    // gives 0 + 1 = 1, null gives 1 + 1 = 2, so a null environment falls through to the default
-    // without calling isBound.
-    boolean hasEnvironment = (isNull?1:0) + 1 == 1;
-    if(hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) {
+    // A null environment falls through to the default without calling isBound.
+    if(this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) {
       return this.form$Mnenvironment.get(name);
     } else {
       return default$Mnvalue;
@@ -689,10 +684,7 @@ public class ScreenCredits extends Form implements Runnable {
   }
 
   public void addToGlobalVarEnvironment(Symbol name,Object object) {
-    Object nameArg = name;
-    Object environmentArg = this.global$Mnvar$Mnenvironment;
-    Object valueArg = object;
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] {nameArg, environmentArg, valueArg}));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] {name, this.global$Mnvar$Mnenvironment, object}));
     this.global$Mnvar$Mnenvironment.put(name,object);
   }
 
@@ -736,10 +728,10 @@ public class ScreenCredits extends Form implements Runnable {
     try {
       // getMessage is called by name through Scheme apply, so any object with that method works,
       // not only Throwable.
-      Object message = (kawa.standard.Scheme.applyToArgs.apply1(gnu.kawa.functions.GetNamedPart.getNamedPart.apply2(ex,GET_MESSAGE)));
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex,GET_MESSAGE));
       // The error type comes from YailRuntimeError when the exception is one; anything else is
       // shown as "Runtime Error".
-      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), (ex) instanceof YailRuntimeError ? ((YailRuntimeError) (ex)).getErrorType() : "Runtime Error","End Application");
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error","End Application");
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
@@ -761,7 +753,7 @@ public class ScreenCredits extends Form implements Runnable {
             {
               // The argument array becomes a Scheme list from index 0, so the handler's arity must
               // match the event's argument count.
-              kawa.standard.Scheme.apply.apply2(handler,LList.makeList(args,0));
+              Scheme.apply.apply2(handler,LList.makeList(args,0));
               result = true;
             }
           } catch(Throwable exception) {
@@ -916,32 +908,32 @@ public class ScreenCredits extends Form implements Runnable {
     this.ScreenCredits$InitializeMenu = new ModuleMethod(frame, 19, SCREEN_CREDITS_INITIALIZE_MENU, 0);
     setTextColorOfItemThunk = new ModuleMethod(frame, 20, null, 4097);
     this.ScreenCredits$Initialize = new ModuleMethod(frame, 21, SCREEN_CREDITS_INITIALIZE, 0);
-    initVerticalArrangementTextAThunk = new ModuleMethod(frame, 22, null, 0);
-    initVerticalArrangementTextBThunk = new ModuleMethod(frame, 23, null, 0);
-    initLabelPageHeadAThunk = new ModuleMethod(frame, 24, null, 0);
-    initLabelPageHeadBThunk = new ModuleMethod(frame, 25, null, 0);
-    initLabelTextSourceAThunk = new ModuleMethod(frame, 26, null, 0);
-    initLabelTextSourceBThunk = new ModuleMethod(frame, 27, null, 0);
-    initLabelImageInfoAThunk = new ModuleMethod(frame, 28, null, 0);
-    initLabelImageInfoBThunk = new ModuleMethod(frame, 29, null, 0);
-    initLabelCoderInfoAThunk = new ModuleMethod(frame, 30, null, 0);
-    initLabelCoderInfoBThunk = new ModuleMethod(frame, 31, null, 0);
-    initLabelEmailMeAThunk = new ModuleMethod(frame, 32, null, 0);
-    initLabelEmailMeBThunk = new ModuleMethod(frame, 33, null, 0);
-    initLabelLinksHeadAThunk = new ModuleMethod(frame, 34, null, 0);
-    initLabelLinksHeadBThunk = new ModuleMethod(frame, 35, null, 0);
-    initLabelLinksAThunk = new ModuleMethod(frame, 36, null, 0);
-    initLabelLinksBThunk = new ModuleMethod(frame, 37, null, 0);
-    initHorizontalArrangementButtonsAThunk = new ModuleMethod(frame, 38, null, 0);
-    initHorizontalArrangementButtonsBThunk = new ModuleMethod(frame, 39, null, 0);
-    initButtonHomeAThunk = new ModuleMethod(frame, 40, null, 0);
-    initButtonHomeBThunk = new ModuleMethod(frame, 41, null, 0);
+    initVerticalArrangementTextReplThunk = new ModuleMethod(frame, 22, null, 0);
+    initVerticalArrangementTextThunk = new ModuleMethod(frame, 23, null, 0);
+    initLabelPageHeadReplThunk = new ModuleMethod(frame, 24, null, 0);
+    initLabelPageHeadThunk = new ModuleMethod(frame, 25, null, 0);
+    initLabelTextSourceReplThunk = new ModuleMethod(frame, 26, null, 0);
+    initLabelTextSourceThunk = new ModuleMethod(frame, 27, null, 0);
+    initLabelImageInfoReplThunk = new ModuleMethod(frame, 28, null, 0);
+    initLabelImageInfoThunk = new ModuleMethod(frame, 29, null, 0);
+    initLabelCoderInfoReplThunk = new ModuleMethod(frame, 30, null, 0);
+    initLabelCoderInfoThunk = new ModuleMethod(frame, 31, null, 0);
+    initLabelEmailMeReplThunk = new ModuleMethod(frame, 32, null, 0);
+    initLabelEmailMeThunk = new ModuleMethod(frame, 33, null, 0);
+    initLabelLinksHeadReplThunk = new ModuleMethod(frame, 34, null, 0);
+    initLabelLinksHeadThunk = new ModuleMethod(frame, 35, null, 0);
+    initLabelLinksReplThunk = new ModuleMethod(frame, 36, null, 0);
+    initLabelLinksThunk = new ModuleMethod(frame, 37, null, 0);
+    initHorizontalArrangementButtonsReplThunk = new ModuleMethod(frame, 38, null, 0);
+    initHorizontalArrangementButtonsThunk = new ModuleMethod(frame, 39, null, 0);
+    initButtonHomeReplThunk = new ModuleMethod(frame, 40, null, 0);
+    initButtonHomeThunk = new ModuleMethod(frame, 41, null, 0);
     this.ButtonHome$Click = new ModuleMethod(frame, 42, BUTTON_HOME_CLICK, 0);
-    initButtonSeeOriginalAThunk = new ModuleMethod(frame, 43, null, 0);
-    initButtonSeeOriginalBThunk = new ModuleMethod(frame, 44, null, 0);
+    initButtonSeeOriginalReplThunk = new ModuleMethod(frame, 43, null, 0);
+    initButtonSeeOriginalThunk = new ModuleMethod(frame, 44, null, 0);
     this.ButtonSeeOriginal$Click = new ModuleMethod(frame, 45, BUTTON_SEE_ORIGINAL_CLICK, 0);
-    initButtonCreditsAThunk = new ModuleMethod(frame, 46, null, 0);
-    initButtonCreditsBThunk = new ModuleMethod(frame, 47, null, 0);
+    initButtonCreditsReplThunk = new ModuleMethod(frame, 46, null, 0);
+    initButtonCreditsThunk = new ModuleMethod(frame, 47, null, 0);
     this.ButtonCredits$Click = new ModuleMethod(frame, 48, BUTTON_CREDITS_CLICK, 0);
   }
 
@@ -950,7 +942,7 @@ public class ScreenCredits extends Form implements Runnable {
     // The caller's consumer is swapped for VoidConsumer, so values written by run(CallContext) are
     // discarded; runCleanup restores the consumer and rethrows any failure.
     CallContext $ctx = CallContext.getInstance();
-    Consumer $result = $ctx.consumer;
+    Consumer savedConsumer = $ctx.consumer;
     $ctx.consumer = VoidConsumer.instance;
     Throwable failure;
     try {
@@ -959,7 +951,7 @@ public class ScreenCredits extends Form implements Runnable {
     } catch (Throwable thrown) {
       failure = thrown;
     }
-    ModuleBody.runCleanup($ctx, failure, $result);
+    ModuleBody.runCleanup($ctx, failure, savedConsumer);
   }
 
   public final void run(CallContext $ctx) throws Throwable {
@@ -1029,75 +1021,75 @@ public class ScreenCredits extends Form implements Runnable {
     this.VerticalArrangementText = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       {
-        // A thunks go only to the REPL path and B thunks only to the queued path; each pair has
-        // identical bodies, so change both together.
-        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_CREDITS,VERTICAL_ARRANGEMENT_TEXT_REPL_CLASS,VERTICAL_ARRANGEMENT_TEXT,initVerticalArrangementTextAThunk), $result);
+        // Repl thunks go only to the REPL path and the plain thunks only to the queued path; each
+        // pair has identical bodies, so change both together.
+        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_CREDITS,VERTICAL_ARRANGEMENT_TEXT_REPL_CLASS,VERTICAL_ARRANGEMENT_TEXT,initVerticalArrangementTextReplThunk), $result);
       }
     else
-      this.addToComponents(SCREEN_CREDITS,VERTICAL_ARRANGEMENT_TEXT_CLASS,VERTICAL_ARRANGEMENT_TEXT,initVerticalArrangementTextBThunk);
+      this.addToComponents(SCREEN_CREDITS,VERTICAL_ARRANGEMENT_TEXT_CLASS,VERTICAL_ARRANGEMENT_TEXT,initVerticalArrangementTextThunk);
     this.LabelPageHead = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       {
-        Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT_TEXT,LABEL_PAGE_HEAD_REPL_CLASS,LABEL_PAGE_HEAD,initLabelPageHeadAThunk), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT_TEXT,LABEL_PAGE_HEAD_REPL_CLASS,LABEL_PAGE_HEAD,initLabelPageHeadReplThunk), $result);
       }
     else
-      this.addToComponents(VERTICAL_ARRANGEMENT_TEXT,LABEL_PAGE_HEAD_CLASS,LABEL_PAGE_HEAD,initLabelPageHeadBThunk);
+      this.addToComponents(VERTICAL_ARRANGEMENT_TEXT,LABEL_PAGE_HEAD_CLASS,LABEL_PAGE_HEAD,initLabelPageHeadThunk);
     this.LabelTextSource = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       {
-        Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT_TEXT,LABEL_TEXT_SOURCE_REPL_CLASS,LABEL_TEXT_SOURCE,initLabelTextSourceAThunk), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT_TEXT,LABEL_TEXT_SOURCE_REPL_CLASS,LABEL_TEXT_SOURCE,initLabelTextSourceReplThunk), $result);
       }
     else
-      this.addToComponents(VERTICAL_ARRANGEMENT_TEXT,LABEL_TEXT_SOURCE_CLASS,LABEL_TEXT_SOURCE,initLabelTextSourceBThunk);
+      this.addToComponents(VERTICAL_ARRANGEMENT_TEXT,LABEL_TEXT_SOURCE_CLASS,LABEL_TEXT_SOURCE,initLabelTextSourceThunk);
     this.LabelImageInfo = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       {
-        Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT_TEXT,LABEL_IMAGE_INFO_REPL_CLASS,LABEL_IMAGE_INFO,initLabelImageInfoAThunk), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT_TEXT,LABEL_IMAGE_INFO_REPL_CLASS,LABEL_IMAGE_INFO,initLabelImageInfoReplThunk), $result);
       }
     else
-      this.addToComponents(VERTICAL_ARRANGEMENT_TEXT,LABEL_IMAGE_INFO_CLASS,LABEL_IMAGE_INFO,initLabelImageInfoBThunk);
+      this.addToComponents(VERTICAL_ARRANGEMENT_TEXT,LABEL_IMAGE_INFO_CLASS,LABEL_IMAGE_INFO,initLabelImageInfoThunk);
     this.LabelCoderInfo = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       {
-        Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT_TEXT,LABEL_CODER_INFO_REPL_CLASS,LABEL_CODER_INFO,initLabelCoderInfoAThunk), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT_TEXT,LABEL_CODER_INFO_REPL_CLASS,LABEL_CODER_INFO,initLabelCoderInfoReplThunk), $result);
       }
     else
-      this.addToComponents(VERTICAL_ARRANGEMENT_TEXT,LABEL_CODER_INFO_CLASS,LABEL_CODER_INFO,initLabelCoderInfoBThunk);
+      this.addToComponents(VERTICAL_ARRANGEMENT_TEXT,LABEL_CODER_INFO_CLASS,LABEL_CODER_INFO,initLabelCoderInfoThunk);
     this.LabelEmailMe = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       {
-        Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT_TEXT,LABEL_EMAIL_ME_REPL_CLASS,LABEL_EMAIL_ME,initLabelEmailMeAThunk), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT_TEXT,LABEL_EMAIL_ME_REPL_CLASS,LABEL_EMAIL_ME,initLabelEmailMeReplThunk), $result);
       }
     else
-      this.addToComponents(VERTICAL_ARRANGEMENT_TEXT,LABEL_EMAIL_ME_CLASS,LABEL_EMAIL_ME,initLabelEmailMeBThunk);
+      this.addToComponents(VERTICAL_ARRANGEMENT_TEXT,LABEL_EMAIL_ME_CLASS,LABEL_EMAIL_ME,initLabelEmailMeThunk);
     this.LabelLinksHead = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       {
-        Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT_TEXT,LABEL_LINKS_HEAD_REPL_CLASS,LABEL_LINKS_HEAD,initLabelLinksHeadAThunk), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT_TEXT,LABEL_LINKS_HEAD_REPL_CLASS,LABEL_LINKS_HEAD,initLabelLinksHeadReplThunk), $result);
       }
     else
-      this.addToComponents(VERTICAL_ARRANGEMENT_TEXT,LABEL_LINKS_HEAD_CLASS,LABEL_LINKS_HEAD,initLabelLinksHeadBThunk);
+      this.addToComponents(VERTICAL_ARRANGEMENT_TEXT,LABEL_LINKS_HEAD_CLASS,LABEL_LINKS_HEAD,initLabelLinksHeadThunk);
     this.LabelLinks = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       {
-        Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT_TEXT,LABEL_LINKS_REPL_CLASS,LABEL_LINKS,initLabelLinksAThunk), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT_TEXT,LABEL_LINKS_REPL_CLASS,LABEL_LINKS,initLabelLinksReplThunk), $result);
       }
     else
-      this.addToComponents(VERTICAL_ARRANGEMENT_TEXT,LABEL_LINKS_CLASS,LABEL_LINKS,initLabelLinksBThunk);
+      this.addToComponents(VERTICAL_ARRANGEMENT_TEXT,LABEL_LINKS_CLASS,LABEL_LINKS,initLabelLinksThunk);
     this.HorizontalArrangementButtons = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       {
-        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_CREDITS,HORIZONTAL_ARRANGEMENT_BUTTONS_REPL_CLASS,HORIZONTAL_ARRANGEMENT_BUTTONS,initHorizontalArrangementButtonsAThunk), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_CREDITS,HORIZONTAL_ARRANGEMENT_BUTTONS_REPL_CLASS,HORIZONTAL_ARRANGEMENT_BUTTONS,initHorizontalArrangementButtonsReplThunk), $result);
       }
     else
-      this.addToComponents(SCREEN_CREDITS,HORIZONTAL_ARRANGEMENT_BUTTONS_CLASS,HORIZONTAL_ARRANGEMENT_BUTTONS,initHorizontalArrangementButtonsBThunk);
+      this.addToComponents(SCREEN_CREDITS,HORIZONTAL_ARRANGEMENT_BUTTONS_CLASS,HORIZONTAL_ARRANGEMENT_BUTTONS,initHorizontalArrangementButtonsThunk);
     this.ButtonHome = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       {
-        Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT_BUTTONS,BUTTON_HOME_REPL_CLASS,BUTTON_HOME,initButtonHomeAThunk), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT_BUTTONS,BUTTON_HOME_REPL_CLASS,BUTTON_HOME,initButtonHomeReplThunk), $result);
       }
     else
-      this.addToComponents(HORIZONTAL_ARRANGEMENT_BUTTONS,BUTTON_HOME_CLASS,BUTTON_HOME,initButtonHomeBThunk);
+      this.addToComponents(HORIZONTAL_ARRANGEMENT_BUTTONS,BUTTON_HOME_CLASS,BUTTON_HOME,initButtonHomeThunk);
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       runtime.addToCurrentFormEnvironment(BUTTON_HOME_CLICK,this.ButtonHome$Click);
     else
@@ -1109,10 +1101,10 @@ public class ScreenCredits extends Form implements Runnable {
     this.ButtonSeeOriginal = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       {
-        Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT_BUTTONS,BUTTON_SEE_ORIGINAL_REPL_CLASS,BUTTON_SEE_ORIGINAL,initButtonSeeOriginalAThunk), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT_BUTTONS,BUTTON_SEE_ORIGINAL_REPL_CLASS,BUTTON_SEE_ORIGINAL,initButtonSeeOriginalReplThunk), $result);
       }
     else
-      this.addToComponents(HORIZONTAL_ARRANGEMENT_BUTTONS,BUTTON_SEE_ORIGINAL_CLASS,BUTTON_SEE_ORIGINAL,initButtonSeeOriginalBThunk);
+      this.addToComponents(HORIZONTAL_ARRANGEMENT_BUTTONS,BUTTON_SEE_ORIGINAL_CLASS,BUTTON_SEE_ORIGINAL,initButtonSeeOriginalThunk);
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       runtime.addToCurrentFormEnvironment(BUTTON_SEE_ORIGINAL_CLICK,this.ButtonSeeOriginal$Click);
     else
@@ -1124,10 +1116,10 @@ public class ScreenCredits extends Form implements Runnable {
     this.ButtonCredits = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       {
-        Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT_BUTTONS,BUTTON_CREDITS_REPL_CLASS,BUTTON_CREDITS,initButtonCreditsAThunk), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT_BUTTONS,BUTTON_CREDITS_REPL_CLASS,BUTTON_CREDITS,initButtonCreditsReplThunk), $result);
       }
     else
-      this.addToComponents(HORIZONTAL_ARRANGEMENT_BUTTONS,BUTTON_CREDITS_CLASS,BUTTON_CREDITS,initButtonCreditsBThunk);
+      this.addToComponents(HORIZONTAL_ARRANGEMENT_BUTTONS,BUTTON_CREDITS_CLASS,BUTTON_CREDITS,initButtonCreditsThunk);
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       runtime.addToCurrentFormEnvironment(BUTTON_CREDITS_CLICK,this.ButtonCredits$Click);
     else
