@@ -101,24 +101,8 @@ public class Screen1 extends Form
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
     // The name is only looked up when the form environment exists.
-    boolean environmentMissing;
-    if (form$Mnenvironment == null) {
-      environmentMissing = true;
-    } else {
-      environmentMissing = false;
-    }
-    // With the environment present, i is 1 and the low bit is set. With it missing, i is 2 and the
-    // low bit is clear, so isBound is never called on null.
-    int i = 1 + (environmentMissing ? 1 : 0);
-    boolean environmentPresent = (i & 1) != 0;
-    boolean bound;
-    if (environmentPresent) {
-      bound = form$Mnenvironment.isBound(name);
-    } else {
-      bound = environmentPresent;
-    }
-    if (bound) {
-      defaultValue = form$Mnenvironment.get(name);
+    if (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) {
+      return form$Mnenvironment.get(name);
     }
     return defaultValue;
   }
@@ -171,12 +155,7 @@ public class Screen1 extends Form
   public void sendError(Object error)
   {
     // A null error is passed on as null; anything else is passed as its toString.
-    if (error == null) {
-      error = null;
-    } else {
-      error = error.toString();
-    }
-    RetValManager.sendError((String)error);
+    RetValManager.sendError(error == null ? null : error.toString());
   }
   
   public final ModuleMethod process$Mnexception;
@@ -191,13 +170,7 @@ public class Screen1 extends Form
       // getMessage is reached by name, so any object with that method works; a null message is
       // passed on as null.
       Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
-      if (message == null) {
-        message = null;
-      } else {
-        message = message.toString();
-      }
-      RuntimeErrorAlert.alert(this, (String)message, ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
-      return;
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
     }
     catch (Throwable throwable)
     {
@@ -249,17 +222,9 @@ public class Screen1 extends Form
   public Object lookupHandler(Object componentName, Object eventName)
   {
     // Both names are turned into strings, and null stays null.
-    String eventNameString = null;
-    if (componentName == null) {
-      componentName = null;
-    } else {
-      componentName = componentName.toString();
-    }
-    if (eventName != null) {
-      eventNameString = eventName.toString();
-    }
-    componentName = misc.string$To$Symbol(EventDispatcher.makeFullEventName((String)componentName, eventNameString));
-    return lookupInFormEnvironment((Symbol)componentName);
+    String componentNameString = componentName == null ? null : componentName.toString();
+    String eventNameString = eventName == null ? null : eventName.toString();
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentNameString, eventNameString)));
   }
   
   public final ModuleMethod $define;
@@ -343,9 +308,9 @@ public class Screen1 extends Form
           {
             throw new WrongType(castException, "arg0", -2, varValuePairs);
           }
-          Object varValue = varValuePair.getCar();
-          Object var = lists.car.apply1(varValue);
-          Object valueThunk = lists.cadr.apply1(varValue);
+          Object varEntry = varValuePair.getCar();
+          Object var = lists.car.apply1(varEntry);
+          Object valueThunk = lists.cadr.apply1(varEntry);
           Symbol varSymbol;
           try
           {
@@ -397,7 +362,6 @@ public class Screen1 extends Form
           }
           Object componentInfo = descriptorPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -441,7 +405,6 @@ public class Screen1 extends Form
             throw new WrongType(castException, "arg0", -2, descriptors);
           }
           Object componentInfo = descriptorPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Boolean.FALSE marks a component queued without an init thunk; it is skipped rather
           // than applied.
@@ -464,13 +427,11 @@ public class Screen1 extends Form
           }
           Object componentInfo = descriptorPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Third pass: Initialize is called on each component only after every init thunk above
           // has run.
           callInitialize(SlotGet.field.apply2(this, componentName));
           descriptors = descriptorPair.getCdr();
         }
-        return;
       }
       catch (YailRuntimeError yailError)
       {
@@ -570,18 +531,18 @@ public class Screen1 extends Form
   static final FString BOTTOM_ARRANGEMENT_TYPE_REPL;
   static final SimpleSymbol SYM_BUTTON_CREDITS_CLICK;
   static final SimpleSymbol SYM_TEXT_TYPE;
-  static final PairWithPosition CREDITS_CLICK_LOCATION;
+  static final PairWithPosition CREDITS_CLICK_ARG_TYPES;
   static final FString CREDITS_BUTTON_TYPE;
   static final IntNum CREDITS_BUTTON_TEXT_COLOR;
   static final IntNum SHORT_BUTTON_HEIGHT;
   static final FString CREDITS_BUTTON_TYPE_REPL;
   static final SimpleSymbol SYM_BUTTON_FULL_LIST_CLICK;
-  static final PairWithPosition FULL_LIST_CLICK_LOCATION;
+  static final PairWithPosition FULL_LIST_CLICK_ARG_TYPES;
   static final FString FULL_LIST_BUTTON_TYPE;
   static final IntNum FULL_LIST_BUTTON_TEXT_COLOR;
   static final FString FULL_LIST_BUTTON_TYPE_REPL;
   static final SimpleSymbol SYM_BUTTON_LIST_PICKER_CLICK;
-  static final PairWithPosition LIST_PICKER_CLICK_LOCATION;
+  static final PairWithPosition LIST_PICKER_CLICK_ARG_TYPES;
   static final FString LIST_PICKER_BUTTON_TYPE;
   static final IntNum LIST_PICKER_BUTTON_TEXT_COLOR;
   static final IntNum HALF_WIDTH;
@@ -592,7 +553,7 @@ public class Screen1 extends Form
   static final FString HORIZONTAL_ARRANGEMENT_TYPE_REPL;
   static final SimpleSymbol SYM_CLICK;
   static final SimpleSymbol SYM_BUTTON_SHOW_RANDOM_SAYING_CLICK;
-  static final PairWithPosition SHOW_RANDOM_CLICK_LOCATION;
+  static final PairWithPosition SHOW_RANDOM_CLICK_ARG_TYPES;
   static final FString SHOW_RANDOM_BUTTON_TYPE;
   static final IntNum SHOW_RANDOM_BUTTON_TEXT_COLOR;
   static final SimpleSymbol SYM_SHAPE;
@@ -628,7 +589,7 @@ public class Screen1 extends Form
   static final SimpleSymbol SYM_LABEL_TITLE;
   static final FString TITLE_LABEL_TYPE_REPL;
   static final FString HEAD_ARRANGEMENT_TYPE;
-  static final IntNum INT_NEG_2;
+  static final IntNum FILL_PARENT;
   static final SimpleSymbol SYM_HEIGHT;
   static final IntNum HEAD_BACKGROUND_COLOR;
   static final SimpleSymbol SYM_BACKGROUND_COLOR;
@@ -636,15 +597,15 @@ public class Screen1 extends Form
   static final FString HEAD_ARRANGEMENT_TYPE_REPL;
   static final SimpleSymbol SYM_INITIALIZE;
   static final SimpleSymbol SYM_SCREEN1_INITIALIZE;
-  static final PairWithPosition LIST_SYMBOL_AT_LOCATION;
-  static final PairWithPosition ANY_ARGS_LIST;
-  static final IntNum COLOR_COMPONENT_27;
-  static final IntNum COLOR_COMPONENT_8;
-  static final IntNum COLOR_COMPONENT_60;
+  static final PairWithPosition MAKE_COLOR_ARG_TYPES;
+  static final PairWithPosition COLOR_LIST_ARG_TYPES;
+  static final IntNum COLOR_BLUE;
+  static final IntNum COLOR_GREEN;
+  static final IntNum COLOR_RED;
   static final SimpleSymbol SYM_TEXT_COLOR;
   static final SimpleSymbol SYM_BUTTON_TYPE;
   static final SimpleSymbol SYM_ITEM;
-  static final PairWithPosition ITEM_LIST;
+  static final PairWithPosition BUTTON_LIST_ARG_TYPES;
   static final SimpleSymbol SYM_BUTTON_SHOW_RANDOM_SAYING;
   static final SimpleSymbol SYM_BUTTON_LIST_PICKER;
   static final SimpleSymbol SYM_BUTTON_FULL_LIST;
@@ -710,7 +671,7 @@ public class Screen1 extends Form
       SYM_TEXT_TYPE = (SimpleSymbol)new SimpleSymbol("text").readResolve();
       // An argument-type list, (text), for the single screen name passed to open another screen.
       // PairWithPosition also carries a source position for error messages.
-      CREDITS_CLICK_LOCATION = PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, "/tmp/1516244256258_0.23483183146905418-0/youngandroidproject/../src/com/calsanix/appmaker/GospelofThomas/Screen1.yail", 753748);
+      CREDITS_CLICK_ARG_TYPES = PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, "/tmp/1516244256258_0.23483183146905418-0/youngandroidproject/../src/com/calsanix/appmaker/GospelofThomas/Screen1.yail", 753748);
       CREDITS_BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
       int[] creditsTextColorWords = new int[2];
       creditsTextColorWords[0] = -12303292;
@@ -719,14 +680,14 @@ public class Screen1 extends Form
       SHORT_BUTTON_HEIGHT = IntNum.make(45);
       CREDITS_BUTTON_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
       SYM_BUTTON_FULL_LIST_CLICK = (SimpleSymbol)new SimpleSymbol("ButtonFullList$Click").readResolve();
-      FULL_LIST_CLICK_LOCATION = PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, "/tmp/1516244256258_0.23483183146905418-0/youngandroidproject/../src/com/calsanix/appmaker/GospelofThomas/Screen1.yail", 675925);
+      FULL_LIST_CLICK_ARG_TYPES = PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, "/tmp/1516244256258_0.23483183146905418-0/youngandroidproject/../src/com/calsanix/appmaker/GospelofThomas/Screen1.yail", 675925);
       FULL_LIST_BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
       int[] fullListTextColorWords = new int[2];
       fullListTextColorWords[0] = -12303292;
       FULL_LIST_BUTTON_TEXT_COLOR = IntNum.make(fullListTextColorWords);
       FULL_LIST_BUTTON_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
       SYM_BUTTON_LIST_PICKER_CLICK = (SimpleSymbol)new SimpleSymbol("ButtonListPicker$Click").readResolve();
-      LIST_PICKER_CLICK_LOCATION = PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, "/tmp/1516244256258_0.23483183146905418-0/youngandroidproject/../src/com/calsanix/appmaker/GospelofThomas/Screen1.yail", 598103);
+      LIST_PICKER_CLICK_ARG_TYPES = PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, "/tmp/1516244256258_0.23483183146905418-0/youngandroidproject/../src/com/calsanix/appmaker/GospelofThomas/Screen1.yail", 598103);
       LIST_PICKER_BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
       int[] listPickerTextColorWords = new int[2];
       listPickerTextColorWords[0] = -12303292;
@@ -741,7 +702,7 @@ public class Screen1 extends Form
       HORIZONTAL_ARRANGEMENT_TYPE_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       SYM_CLICK = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
       SYM_BUTTON_SHOW_RANDOM_SAYING_CLICK = (SimpleSymbol)new SimpleSymbol("ButtonShowRandomSaying$Click").readResolve();
-      SHOW_RANDOM_CLICK_LOCATION = PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, "/tmp/1516244256258_0.23483183146905418-0/youngandroidproject/../src/com/calsanix/appmaker/GospelofThomas/Screen1.yail", 491604);
+      SHOW_RANDOM_CLICK_ARG_TYPES = PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, "/tmp/1516244256258_0.23483183146905418-0/youngandroidproject/../src/com/calsanix/appmaker/GospelofThomas/Screen1.yail", 491604);
       SHOW_RANDOM_BUTTON_TYPE = new FString("com.google.appinventor.components.runtime.Button");
       int[] showRandomTextColorWords = new int[2];
       showRandomTextColorWords[0] = -12303292;
@@ -781,7 +742,7 @@ public class Screen1 extends Form
       SYM_LABEL_TITLE = (SimpleSymbol)new SimpleSymbol("LabelTitle").readResolve();
       TITLE_LABEL_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
       HEAD_ARRANGEMENT_TYPE = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      INT_NEG_2 = IntNum.make(-2);
+      FILL_PARENT = IntNum.make(-2);
       SYM_HEIGHT = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
       HEAD_BACKGROUND_COLOR = IntNum.make(16777215);
       SYM_BACKGROUND_COLOR = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
@@ -790,17 +751,17 @@ public class Screen1 extends Form
       SYM_INITIALIZE = (SimpleSymbol)new SimpleSymbol("Initialize").readResolve();
       SYM_SCREEN1_INITIALIZE = (SimpleSymbol)new SimpleSymbol("Screen1$Initialize").readResolve();
       // Type list (list) for make-color, whose single argument is a YAIL list of components.
-      LIST_SYMBOL_AT_LOCATION = PairWithPosition.make((SimpleSymbol)new SimpleSymbol("list").readResolve(), LList.Empty, "/tmp/1516244256258_0.23483183146905418-0/youngandroidproject/../src/com/calsanix/appmaker/GospelofThomas/Screen1.yail", 115269);
+      MAKE_COLOR_ARG_TYPES = PairWithPosition.make((SimpleSymbol)new SimpleSymbol("list").readResolve(), LList.Empty, "/tmp/1516244256258_0.23483183146905418-0/youngandroidproject/../src/com/calsanix/appmaker/GospelofThomas/Screen1.yail", 115269);
       // Three any entries, one for each of 60, 8 and 27 in setItemTextColor.
-      ANY_ARGS_LIST = PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1516244256258_0.23483183146905418-0/youngandroidproject/../src/com/calsanix/appmaker/GospelofThomas/Screen1.yail", 115246), "/tmp/1516244256258_0.23483183146905418-0/youngandroidproject/../src/com/calsanix/appmaker/GospelofThomas/Screen1.yail", 115242), "/tmp/1516244256258_0.23483183146905418-0/youngandroidproject/../src/com/calsanix/appmaker/GospelofThomas/Screen1.yail", 115237);
-      COLOR_COMPONENT_27 = IntNum.make(27);
-      COLOR_COMPONENT_8 = IntNum.make(8);
-      COLOR_COMPONENT_60 = IntNum.make(60);
+      COLOR_LIST_ARG_TYPES = PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1516244256258_0.23483183146905418-0/youngandroidproject/../src/com/calsanix/appmaker/GospelofThomas/Screen1.yail", 115246), "/tmp/1516244256258_0.23483183146905418-0/youngandroidproject/../src/com/calsanix/appmaker/GospelofThomas/Screen1.yail", 115242), "/tmp/1516244256258_0.23483183146905418-0/youngandroidproject/../src/com/calsanix/appmaker/GospelofThomas/Screen1.yail", 115237);
+      COLOR_BLUE = IntNum.make(27);
+      COLOR_GREEN = IntNum.make(8);
+      COLOR_RED = IntNum.make(60);
       SYM_TEXT_COLOR = (SimpleSymbol)new SimpleSymbol("TextColor").readResolve();
       SYM_BUTTON_TYPE = (SimpleSymbol)new SimpleSymbol("com.google.appinventor.components.runtime.Button").readResolve();
       SYM_ITEM = (SimpleSymbol)new SimpleSymbol("$item").readResolve();
       // Five any entries, one for each button put into g$listButtons.
-      ITEM_LIST = PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1516244256258_0.23483183146905418-0/youngandroidproject/../src/com/calsanix/appmaker/GospelofThomas/Screen1.yail", 114954), "/tmp/1516244256258_0.23483183146905418-0/youngandroidproject/../src/com/calsanix/appmaker/GospelofThomas/Screen1.yail", 114950), "/tmp/1516244256258_0.23483183146905418-0/youngandroidproject/../src/com/calsanix/appmaker/GospelofThomas/Screen1.yail", 114946), "/tmp/1516244256258_0.23483183146905418-0/youngandroidproject/../src/com/calsanix/appmaker/GospelofThomas/Screen1.yail", 114942), "/tmp/1516244256258_0.23483183146905418-0/youngandroidproject/../src/com/calsanix/appmaker/GospelofThomas/Screen1.yail", 114937);
+      BUTTON_LIST_ARG_TYPES = PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, PairWithPosition.make(SYM_ANY, LList.Empty, "/tmp/1516244256258_0.23483183146905418-0/youngandroidproject/../src/com/calsanix/appmaker/GospelofThomas/Screen1.yail", 114954), "/tmp/1516244256258_0.23483183146905418-0/youngandroidproject/../src/com/calsanix/appmaker/GospelofThomas/Screen1.yail", 114950), "/tmp/1516244256258_0.23483183146905418-0/youngandroidproject/../src/com/calsanix/appmaker/GospelofThomas/Screen1.yail", 114946), "/tmp/1516244256258_0.23483183146905418-0/youngandroidproject/../src/com/calsanix/appmaker/GospelofThomas/Screen1.yail", 114942), "/tmp/1516244256258_0.23483183146905418-0/youngandroidproject/../src/com/calsanix/appmaker/GospelofThomas/Screen1.yail", 114937);
       SYM_BUTTON_SHOW_RANDOM_SAYING = (SimpleSymbol)new SimpleSymbol("ButtonShowRandomSaying").readResolve();
       SYM_BUTTON_LIST_PICKER = (SimpleSymbol)new SimpleSymbol("ButtonListPicker").readResolve();
       SYM_BUTTON_FULL_LIST = (SimpleSymbol)new SimpleSymbol("ButtonFullList").readResolve();
@@ -857,14 +818,7 @@ public class Screen1 extends Form
     $Stdebug$Mnform$St = Boolean.FALSE;
     // Both environments are named after the form symbol: Screen1 and Screen1-global-vars.
     form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN1));
-    Object globalVarsName = strings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars");
-    String globalVarsEnvironmentName;
-    if (globalVarsName == null) {
-      globalVarsEnvironmentName = null;
-    } else {
-      globalVarsEnvironmentName = globalVarsName.toString();
-    }
-    global$Mnvar$Mnenvironment = Environment.make(globalVarsEnvironmentName);
+    global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars").toString());
     // Cleared here and set to the instance in $define once the form body has run.
     Screen1 = null;
     form$Mnname$Mnsymbol = SYM_SCREEN1;
@@ -1112,14 +1066,12 @@ public class Screen1 extends Form
     throws Throwable
   {
     runtime.setThisForm();
-    SimpleSymbol listButtonsSymbol = SYM_LIST_BUTTONS_GLOBAL;
-    ModuleMethod makeList = runtime.make$Mnyail$Mnlist;
     Pair buttons = Pair.make(runtime.lookupInCurrentFormEnvironment(SYM_BUTTON_CLOSE), LList.Empty);
     // chain4 appends the other four after ButtonClose, giving the order Close, Credits, FullList,
     // ListPicker, ShowRandomSaying.
     LList.chain4(buttons, runtime.lookupInCurrentFormEnvironment(SYM_BUTTON_CREDITS), runtime.lookupInCurrentFormEnvironment(SYM_BUTTON_FULL_LIST), runtime.lookupInCurrentFormEnvironment(SYM_BUTTON_LIST_PICKER), runtime.lookupInCurrentFormEnvironment(SYM_BUTTON_SHOW_RANDOM_SAYING));
-    Object buttonList = runtime.callYailPrimitive(makeList, buttons, ITEM_LIST, "make a list");
-    runtime.addGlobalVarToCurrentFormEnvironment(listButtonsSymbol, buttonList);
+    Object buttonList = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, buttons, BUTTON_LIST_ARG_TYPES, "make a list");
+    runtime.addGlobalVarToCurrentFormEnvironment(SYM_LIST_BUTTONS_GLOBAL, buttonList);
     // Read back through the global environment; an unbound name yields the null value rather than
     // failing.
     Object listButtons = runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_LIST_BUTTONS_GLOBAL, runtime.$Stthe$Mnnull$Mnvalue$St);
@@ -1137,18 +1089,13 @@ public class Screen1 extends Form
     } else {
       button = item;
     }
-    Object componentType = SYM_BUTTON_TYPE;
-    Object propertyName = SYM_TEXT_COLOR;
-    Object makeColor = runtime.make$Mncolor;
     // The three numbers become one YAIL list, which list1 then wraps because make-color takes that
     // list as its single argument.
-    Object colorComponents = LList.list3(COLOR_COMPONENT_60, COLOR_COMPONENT_8, COLOR_COMPONENT_27);
-    colorComponents = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, (LList)colorComponents, ANY_ARGS_LIST, "make a list");
-    colorComponents = LList.list1(colorComponents);
-    Object color = runtime.callYailPrimitive((ModuleMethod)makeColor, (LList)colorComponents, LIST_SYMBOL_AT_LOCATION, "make-color");
+    Object colorList = runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(COLOR_RED, COLOR_GREEN, COLOR_BLUE), COLOR_LIST_ARG_TYPES, "make a list");
+    Object color = runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(colorList), MAKE_COLOR_ARG_TYPES, "make-color");
     // The target is the button object itself rather than a component name, so its expected type,
     // Button, is passed along.
-    return runtime.setAndCoercePropertyAndCheck$Ex(button, componentType, propertyName, color, SYM_NUMBER_TYPE);
+    return runtime.setAndCoercePropertyAndCheck$Ex(button, SYM_BUTTON_TYPE, SYM_TEXT_COLOR, color, SYM_NUMBER_TYPE);
   }
   
   static ModuleMethod setItemTextColorMethod = null;
@@ -1158,7 +1105,7 @@ public class Screen1 extends Form
   {
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT_HEAD, SYM_ALIGN_HORIZONTAL, INT_THREE, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT_HEAD, SYM_BACKGROUND_COLOR, HEAD_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT_HEAD, SYM_HEIGHT, INT_NEG_2, SYM_NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT_HEAD, SYM_HEIGHT, FILL_PARENT, SYM_NUMBER_TYPE);
   }
   
   static ModuleMethod headInitRepl = null;
@@ -1168,7 +1115,7 @@ public class Screen1 extends Form
   {
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT_HEAD, SYM_ALIGN_HORIZONTAL, INT_THREE, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT_HEAD, SYM_BACKGROUND_COLOR, HEAD_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT_HEAD, SYM_HEIGHT, INT_NEG_2, SYM_NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT_HEAD, SYM_HEIGHT, FILL_PARENT, SYM_NUMBER_TYPE);
   }
   
   static ModuleMethod headInit = null;
@@ -1301,8 +1248,8 @@ public class Screen1 extends Form
     throws Throwable
   {
     runtime.setThisForm();
-    // The screen name is the single text argument described by SHOW_RANDOM_CLICK_LOCATION.
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("ScreenSayings"), SHOW_RANDOM_CLICK_LOCATION, "open another screen");
+    // The screen name is the single text argument described by SHOW_RANDOM_CLICK_ARG_TYPES.
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("ScreenSayings"), SHOW_RANDOM_CLICK_ARG_TYPES, "open another screen");
   }
   
   public final ModuleMethod ButtonShowRandomSaying$Click;
@@ -1353,7 +1300,7 @@ public class Screen1 extends Form
     throws Throwable
   {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("ScreenListPicker"), LIST_PICKER_CLICK_LOCATION, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("ScreenListPicker"), LIST_PICKER_CLICK_ARG_TYPES, "open another screen");
   }
   
   public final ModuleMethod ButtonListPicker$Click;
@@ -1388,7 +1335,7 @@ public class Screen1 extends Form
     throws Throwable
   {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("ScreenShowList"), FULL_LIST_CLICK_LOCATION, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("ScreenShowList"), FULL_LIST_CLICK_ARG_TYPES, "open another screen");
   }
   
   public final ModuleMethod ButtonFullList$Click;
@@ -1423,7 +1370,7 @@ public class Screen1 extends Form
     throws Throwable
   {
     runtime.setThisForm();
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("ScreenCredits"), CREDITS_CLICK_LOCATION, "open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("ScreenCredits"), CREDITS_CLICK_ARG_TYPES, "open another screen");
   }
   
   public final ModuleMethod ButtonCredits$Click;
@@ -1433,7 +1380,7 @@ public class Screen1 extends Form
   {
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT_BOTTOM, SYM_ALIGN_VERTICAL, INT_THREE, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT_BOTTOM, SYM_BACKGROUND_COLOR, BOTTOM_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT_BOTTOM, SYM_HEIGHT, INT_NEG_2, SYM_NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT_BOTTOM, SYM_HEIGHT, FILL_PARENT, SYM_NUMBER_TYPE);
   }
   
   static ModuleMethod bottomInitRepl = null;
@@ -1443,7 +1390,7 @@ public class Screen1 extends Form
   {
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT_BOTTOM, SYM_ALIGN_VERTICAL, INT_THREE, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT_BOTTOM, SYM_BACKGROUND_COLOR, BOTTOM_BACKGROUND_COLOR, SYM_NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT_BOTTOM, SYM_HEIGHT, INT_NEG_2, SYM_NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_VERTICAL_ARRANGEMENT_BOTTOM, SYM_HEIGHT, FILL_PARENT, SYM_NUMBER_TYPE);
   }
   
   static ModuleMethod bottomInit = null;
@@ -1549,8 +1496,8 @@ public class Screen1 extends Form
   }
   
   /**
-   * Entry point used by $define; any throwable from run(context) is passed to runCleanup rather
-   * than thrown here.
+   * Entry point used by $define; runCleanup restores the caller's consumer and rethrows any
+   * throwable from run(context).
    */
   @Override
   public void run()
