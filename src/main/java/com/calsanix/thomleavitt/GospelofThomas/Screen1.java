@@ -184,13 +184,13 @@ public class Screen1 extends Form
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
   {
     boolean handled = false;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    if (isBoundInFormEnvironment(registeredObject))
+    SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+    if (isBoundInFormEnvironment(registeredSymbol))
     {
       // Identity check: the handler runs only if the object bound under the name is the very
       // component that raised the event. A name bound to a different object returns false and
       // stays registered.
-      if (lookupInFormEnvironment(registeredObject) == componentObject)
+      if (lookupInFormEnvironment(registeredSymbol) == componentObject)
       {
         // Handlers are bound in run(context) under symbols such as ButtonClose$Click, so the
         // lookup finds them only if makeFullEventName joins the two names in that form. A missing

@@ -741,13 +741,13 @@ public class ScreenCredits extends Form implements Runnable {
   public boolean dispatchEvent(Component componentObject,String registeredComponentName,String eventName,Object[] args) {
     boolean result = false;
 
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    if(this.isBoundInFormEnvironment(registeredObject)) {
+    SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+    if(this.isBoundInFormEnvironment(registeredSymbol)) {
       {
-        Object registeredComponent = this.lookupInFormEnvironment(registeredObject);
+        Object registeredComponent = this.lookupInFormEnvironment(registeredSymbol);
         // Identity comparison, not equals, so a different component that now holds the same name
         // does not get this event.
-        if((registeredComponent == componentObject)) {
+        if(registeredComponent == componentObject) {
           Object handler = this.lookupHandler(registeredComponentName,eventName);
           try {
             {
@@ -963,7 +963,7 @@ public class ScreenCredits extends Form implements Runnable {
     // "ScreenCredits-global-vars".
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN_CREDITS));
     FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN_CREDITS),"-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make((globalVarsName == null) ? null : globalVarsName.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName.toString());
     // Cleared here and set again in $define once the body has run.
     ScreenCredits = null;
     this.form$Mnname$Mnsymbol = SCREEN_CREDITS;

@@ -13,7 +13,7 @@ import gnu.mapping.WrongType;
 public class ScreenListPicker$frame extends ModuleBody {
    /**
     * Screen instance the instance selectors call into; it must be set before any of them is
-    * applied, while the static lambda selectors do not use it.
+    * applied, while the static selectors do not use it.
     */
    ScreenListPicker $main;
 
@@ -25,7 +25,7 @@ public class ScreenListPicker$frame extends ModuleBody {
       Object result;
       switch (method.selector) {
          case 19:
-            result = ScreenListPicker.lambda2();
+            result = ScreenListPicker.returnNull();
             break;
          case 20:
             // $define yields no Java value, so the Scheme caller gets the empty multiple-values
@@ -34,37 +34,37 @@ public class ScreenListPicker$frame extends ModuleBody {
             result = Values.empty;
             break;
          case 21:
-            result = ScreenListPicker.lambda3();
+            result = ScreenListPicker.createSayings();
             break;
          case 22:
-            result = ScreenListPicker.lambda4();
+            result = ScreenListPicker.createSayingNumbers();
             break;
          case 23:
-            result = ScreenListPicker.lambda5();
+            result = ScreenListPicker.createPickedIndex();
             break;
          case 24:
-            result = ScreenListPicker.lambda6();
+            result = ScreenListPicker.createTextColor();
             break;
          case 25:
-            result = ScreenListPicker.lambda7();
+            result = ScreenListPicker.createListButtons();
             break;
          case 26:
-            result = ScreenListPicker.lambda10();
+            result = ScreenListPicker.showSaying();
             break;
          case 27:
-            result = ScreenListPicker.lambda9();
+            result = ScreenListPicker.showSayingValue();
             break;
          case 28:
-            result = ScreenListPicker.lambda12();
+            result = ScreenListPicker.createPickedSaying();
             break;
          case 29:
-            result = ScreenListPicker.lambda15();
+            result = ScreenListPicker.colorButtons();
             break;
          case 30:
-            result = ScreenListPicker.lambda14();
+            result = ScreenListPicker.colorButtonsValue();
             break;
          case 31:
-            result = ScreenListPicker.lambda17();
+            result = ScreenListPicker.setScreenProperties();
             break;
          case 32:
             result = this.$main.ScreenListPicker$InitializeMenu();
@@ -73,16 +73,16 @@ public class ScreenListPicker$frame extends ModuleBody {
             result = this.$main.ScreenListPicker$Initialize();
             break;
          case 34:
-            result = ScreenListPicker.lambda18();
+            result = ScreenListPicker.initLabelPageHeadRepl();
             break;
          case 35:
-            result = ScreenListPicker.lambda19();
+            result = ScreenListPicker.initLabelPageHead();
             break;
          case 36:
-            result = ScreenListPicker.lambda20();
+            result = ScreenListPicker.initListPickerShowRepl();
             break;
          case 37:
-            result = ScreenListPicker.lambda21();
+            result = ScreenListPicker.initListPickerShow();
             break;
          case 38:
             result = this.$main.ListPickerShow$TouchDown();
@@ -91,22 +91,22 @@ public class ScreenListPicker$frame extends ModuleBody {
             result = this.$main.ListPickerShow$AfterPicking();
             break;
          case 40:
-            result = ScreenListPicker.lambda22();
+            result = ScreenListPicker.initVerticalArrangementSayingRepl();
             break;
          case 41:
-            result = ScreenListPicker.lambda23();
+            result = ScreenListPicker.initVerticalArrangementSaying();
             break;
          case 42:
-            result = ScreenListPicker.lambda24();
+            result = ScreenListPicker.initLabelSayingRepl();
             break;
          case 43:
-            result = ScreenListPicker.lambda25();
+            result = ScreenListPicker.initLabelSaying();
             break;
          case 44:
-            result = ScreenListPicker.lambda26();
+            result = ScreenListPicker.initListPickerSearchRepl();
             break;
          case 45:
-            result = ScreenListPicker.lambda27();
+            result = ScreenListPicker.initListPickerSearch();
             break;
          case 46:
             result = this.$main.ListPickerSearch$TouchDown();
@@ -115,10 +115,10 @@ public class ScreenListPicker$frame extends ModuleBody {
             result = this.$main.ListPickerSearch$AfterPicking();
             break;
          case 48:
-            result = ScreenListPicker.lambda28();
+            result = ScreenListPicker.initButtonHomeRepl();
             break;
          case 49:
-            result = ScreenListPicker.lambda29();
+            result = ScreenListPicker.initButtonHome();
             break;
          case 50:
             result = this.$main.ButtonHome$Click();
@@ -347,7 +347,6 @@ public class ScreenListPicker$frame extends ModuleBody {
       ScreenListPicker screen;
       Object result;
       Symbol symbol;
-      Object bound;
       switch (method.selector) {
          case 5:
             screen = this.$main;
@@ -385,8 +384,7 @@ public class ScreenListPicker$frame extends ModuleBody {
 
             // Boxes the Java boolean into the shared Boolean constants, the form Scheme code
             // expects.
-            bound = screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
-            result = bound;
+            result = screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             break;
          case 14:
             screen = this.$main;
@@ -570,7 +568,6 @@ public class ScreenListPicker$frame extends ModuleBody {
       String componentName;
       String eventName;
       Object[] args;
-      Object handled;
       switch (method.selector) {
          case 12:
             screen = this.$main;
@@ -606,8 +603,7 @@ public class ScreenListPicker$frame extends ModuleBody {
             }
 
             // The boolean from dispatchEvent is boxed so Scheme code can test it.
-            handled = screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
-            result = handled;
+            result = screen.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             break;
          default:
             result = super.apply4(method, arg1, arg2, arg3, arg4);

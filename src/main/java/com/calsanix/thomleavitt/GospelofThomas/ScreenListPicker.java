@@ -18,6 +18,7 @@ import gnu.expr.ModuleBody;
 import gnu.expr.ModuleInfo;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.Format;
+import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -46,7 +47,7 @@ public class ScreenListPicker extends Form implements Runnable {
   /**
    * Thunk that yields the null value for the *the-null-value* global.
    */
-  static Object lambda2() {
+  static Object returnNull() {
     return null;
   }
   public static ScreenListPicker ScreenListPicker;
@@ -97,18 +98,18 @@ public class ScreenListPicker extends Form implements Runnable {
   static ModuleMethod colorButtonsProcedure = null;
   static ModuleMethod colorButtonsThunk = null;
   static ModuleMethod setScreenPropertiesThunk = null;
-  static ModuleMethod initLabelPageHeadAThunk = null;
-  static ModuleMethod initLabelPageHeadBThunk = null;
-  static ModuleMethod initListPickerShowAThunk = null;
-  static ModuleMethod initListPickerShowBThunk = null;
-  static ModuleMethod initVerticalArrangementSayingAThunk = null;
-  static ModuleMethod initVerticalArrangementSayingBThunk = null;
-  static ModuleMethod initLabelSayingAThunk = null;
-  static ModuleMethod initLabelSayingBThunk = null;
-  static ModuleMethod initListPickerSearchAThunk = null;
-  static ModuleMethod initListPickerSearchBThunk = null;
-  static ModuleMethod initButtonHomeAThunk = null;
-  static ModuleMethod initButtonHomeBThunk = null;
+  static ModuleMethod initLabelPageHeadReplThunk = null;
+  static ModuleMethod initLabelPageHeadThunk = null;
+  static ModuleMethod initListPickerShowReplThunk = null;
+  static ModuleMethod initListPickerShowThunk = null;
+  static ModuleMethod initVerticalArrangementSayingReplThunk = null;
+  static ModuleMethod initVerticalArrangementSayingThunk = null;
+  static ModuleMethod initLabelSayingReplThunk = null;
+  static ModuleMethod initLabelSayingThunk = null;
+  static ModuleMethod initListPickerSearchReplThunk = null;
+  static ModuleMethod initListPickerSearchThunk = null;
+  static ModuleMethod initButtonHomeReplThunk = null;
+  static ModuleMethod initButtonHomeThunk = null;
   static final SimpleSymbol TYPE_ANY;
   static final SimpleSymbol TYPE_LIST;
   static final SimpleSymbol LOOKUP_HANDLER;
@@ -365,7 +366,7 @@ public class ScreenListPicker extends Form implements Runnable {
   /**
    * Initial value of the sayings global: the five placeholder sayings, in order.
    */
-  static Object lambda3() throws Throwable {
+  static Object createSayings() throws Throwable {
     Pair sayings = Pair.make("1. Placeholder for saying one.", LList.Empty);
     LList.chain4(sayings, "2. Placeholder for saying two.", "3. Placeholder for saying three.",
         "4. Placeholder for saying four.", "5. Placeholder for saying five.");
@@ -375,7 +376,7 @@ public class ScreenListPicker extends Form implements Runnable {
   /**
    * Initial value of the sayingNumbers global: one entry per saying, shown by ListPickerShow.
    */
-  static Object lambda4() throws Throwable {
+  static Object createSayingNumbers() throws Throwable {
     Pair sayingNumbers = Pair.make("Saying 1", LList.Empty);
     LList.chain4(sayingNumbers, "Saying 2", "Saying 3", "Saying 4", "Saying 5");
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, sayingNumbers, SAYING_NUMBERS_ARG_TYPES, "make a list");
@@ -384,14 +385,14 @@ public class ScreenListPicker extends Form implements Runnable {
   /**
    * Initial value of the pickedIndex global: 0, before anything is picked.
    */
-  static Object lambda5() {
+  static Object createPickedIndex() {
     return PICKED_INDEX_VALUE;
   }
 
   /**
    * Initial value of the textColor global: the colour (60 8 27) as an ARGB number.
    */
-  static Object lambda6() throws Throwable {
+  static Object createTextColor() throws Throwable {
     return runtime.callYailPrimitive(runtime.make$Mncolor,
         LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
             LList.list3(COLOR_RED, COLOR_GREEN, COLOR_BLUE), COLOR_LIST_ARG_TYPES, "make a list")),
@@ -401,7 +402,7 @@ public class ScreenListPicker extends Form implements Runnable {
   /**
    * Initial value of the listButtons global: an empty list.
    */
-  static Object lambda7() throws Throwable {
+  static Object createListButtons() throws Throwable {
     return runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list");
   }
 
@@ -409,7 +410,7 @@ public class ScreenListPicker extends Form implements Runnable {
    * Body of the showSaying procedure: picks the saying at pickedIndex (1-based) and shows it in
    * LabelSaying. An index of 0, before anything is picked, is a runtime error.
    */
-  static Object lambda10() throws Throwable {
+  static Object showSaying() throws Throwable {
     runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_PICKED_SAYING,
         runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
             LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_SAYINGS, runtime.$Stthe$Mnnull$Mnvalue$St),
@@ -422,14 +423,14 @@ public class ScreenListPicker extends Form implements Runnable {
   /**
    * Value of the showSaying global: the procedure itself.
    */
-  static Object lambda9() {
+  static Object showSayingValue() {
     return showSayingProcedure;
   }
 
   /**
    * Initial value of the pickedSaying global: the empty text.
    */
-  static Object lambda12() {
+  static Object createPickedSaying() {
     return "";
   }
 
@@ -437,7 +438,7 @@ public class ScreenListPicker extends Form implements Runnable {
    * Body of the colorButtons procedure: collects the two list pickers and ButtonHome into
    * listButtons, then gives each of them the textColor.
    */
-  static Object lambda15() throws Throwable {
+  static Object colorButtons() throws Throwable {
     runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_LIST_BUTTONS,
         runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
             LList.list3(runtime.lookupInCurrentFormEnvironment(LIST_PICKER_SHOW),
@@ -453,14 +454,14 @@ public class ScreenListPicker extends Form implements Runnable {
   /**
    * Value of the colorButtons global: the procedure itself.
    */
-  static Object lambda14() {
+  static Object colorButtonsValue() {
     return colorButtonsProcedure;
   }
 
   /**
    * Sets the designer properties of the screen.
    */
-  static Object lambda17() throws Throwable {
+  static Object setScreenProperties() throws Throwable {
     // Deferred twin of the REPL branch in run(); both set the same screen properties, so change
     // both together.
     runtime.setAndCoerceProperty$Ex(SCREEN_LIST_PICKER, ABOUT_SCREEN,
@@ -494,23 +495,24 @@ public class ScreenListPicker extends Form implements Runnable {
   }
 
   /**
-   * A and B variants have identical bodies; keep them in sync.
+   * Each Repl variant (passed to addComponentWithinRepl) and its plain twin (passed to
+   * addToComponents) have identical bodies; keep them in sync.
    */
-  static Object lambda18() throws Throwable {
+  static Object initLabelPageHeadRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL_PAGE_HEAD, FONT_SIZE, PAGE_HEAD_FONT_SIZE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(LABEL_PAGE_HEAD, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LABEL_PAGE_HEAD, HTML_FORMAT, Boolean.TRUE, TYPE_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(LABEL_PAGE_HEAD, TEXT, "<strong>Search Sayings</strong>", TYPE_TEXT);
   }
 
-  static Object lambda19() throws Throwable {
+  static Object initLabelPageHead() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL_PAGE_HEAD, FONT_SIZE, PAGE_HEAD_FONT_SIZE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(LABEL_PAGE_HEAD, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LABEL_PAGE_HEAD, HTML_FORMAT, Boolean.TRUE, TYPE_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(LABEL_PAGE_HEAD, TEXT, "<strong>Search Sayings</strong>", TYPE_TEXT);
   }
 
-  static Object lambda20() throws Throwable {
+  static Object initListPickerShowRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LIST_PICKER_SHOW, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LIST_PICKER_SHOW, HEIGHT, BUTTON_HEIGHT_VALUE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(LIST_PICKER_SHOW, WIDTH, BUTTON_WIDTH_VALUE, TYPE_NUMBER);
@@ -518,7 +520,7 @@ public class ScreenListPicker extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(LIST_PICKER_SHOW, TEXT, "Choose a Saying by Number", TYPE_TEXT);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object initListPickerShow() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LIST_PICKER_SHOW, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LIST_PICKER_SHOW, HEIGHT, BUTTON_HEIGHT_VALUE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(LIST_PICKER_SHOW, WIDTH, BUTTON_WIDTH_VALUE, TYPE_NUMBER);
@@ -545,27 +547,27 @@ public class ScreenListPicker extends Form implements Runnable {
         runtime.lookupGlobalVarInCurrentFormEnvironment(PROCEDURE_SHOW_SAYING, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
-  static Object lambda22() throws Throwable {
+  static Object initVerticalArrangementSayingRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT_SAYING, BACKGROUND_COLOR, SAYING_BACKGROUND_COLOR_VALUE, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT_SAYING, WIDTH, SAYING_WIDTH_VALUE, TYPE_NUMBER);
   }
 
-  static Object lambda23() throws Throwable {
+  static Object initVerticalArrangementSaying() throws Throwable {
     runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT_SAYING, BACKGROUND_COLOR, SAYING_BACKGROUND_COLOR_VALUE, TYPE_NUMBER);
     return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT_SAYING, WIDTH, SAYING_WIDTH_VALUE, TYPE_NUMBER);
   }
 
-  static Object lambda24() throws Throwable {
+  static Object initLabelSayingRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL_SAYING, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     return runtime.setAndCoerceProperty$Ex(LABEL_SAYING, TEXT, "", TYPE_TEXT);
   }
 
-  static Object lambda25() throws Throwable {
+  static Object initLabelSaying() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL_SAYING, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     return runtime.setAndCoerceProperty$Ex(LABEL_SAYING, TEXT, "", TYPE_TEXT);
   }
 
-  static Object lambda26() throws Throwable {
+  static Object initListPickerSearchRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LIST_PICKER_SEARCH, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LIST_PICKER_SEARCH, HEIGHT, BUTTON_HEIGHT_VALUE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(LIST_PICKER_SEARCH, WIDTH, BUTTON_WIDTH_VALUE, TYPE_NUMBER);
@@ -574,7 +576,7 @@ public class ScreenListPicker extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(LIST_PICKER_SEARCH, TEXT, "Search the Sayings", TYPE_TEXT);
   }
 
-  static Object lambda27() throws Throwable {
+  static Object initListPickerSearch() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LIST_PICKER_SEARCH, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LIST_PICKER_SEARCH, HEIGHT, BUTTON_HEIGHT_VALUE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(LIST_PICKER_SEARCH, WIDTH, BUTTON_WIDTH_VALUE, TYPE_NUMBER);
@@ -602,7 +604,7 @@ public class ScreenListPicker extends Form implements Runnable {
         runtime.lookupGlobalVarInCurrentFormEnvironment(PROCEDURE_SHOW_SAYING, runtime.$Stthe$Mnnull$Mnvalue$St));
   }
 
-  static Object lambda28() throws Throwable {
+  static Object initButtonHomeRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(BUTTON_HOME, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(BUTTON_HOME, HEIGHT, BUTTON_HEIGHT_VALUE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(BUTTON_HOME, WIDTH, BUTTON_WIDTH_VALUE, TYPE_NUMBER);
@@ -610,7 +612,7 @@ public class ScreenListPicker extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(BUTTON_HOME, TEXT, "Home", TYPE_TEXT);
   }
 
-  static Object lambda29() throws Throwable {
+  static Object initButtonHome() throws Throwable {
     runtime.setAndCoerceProperty$Ex(BUTTON_HOME, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(BUTTON_HOME, HEIGHT, BUTTON_HEIGHT_VALUE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(BUTTON_HOME, WIDTH, BUTTON_WIDTH_VALUE, TYPE_NUMBER);
@@ -634,20 +636,13 @@ public class ScreenListPicker extends Form implements Runnable {
   }
 
   public void addToFormEnvironment(Symbol name,Object object) {
-    Object nameArg = name;
-    Object environmentArg = this.form$Mnenvironment;
-    Object valueArg = object;
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] {nameArg, environmentArg, valueArg}));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] {name, this.form$Mnenvironment, object}));
     this.form$Mnenvironment.put(name,object);
   }
 
   public Object lookupInFormEnvironment(Symbol name,Object default$Mnvalue) {
-    boolean isNull = this.form$Mnenvironment == null;
-    // Adding one to 0 or 1 and testing for 1 is true only when the environment exists: non-null
-    // gives 0 + 1 = 1, null gives 1 + 1 = 2, so a null environment falls through to the default
-    // without calling isBound.
-    boolean hasEnvironment = (isNull?1:0) + 1 == 1;
-    if(hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) {
+    // A null environment falls through to the default without calling isBound.
+    if(this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) {
       return this.form$Mnenvironment.get(name);
     } else {
       return default$Mnvalue;
@@ -671,10 +666,7 @@ public class ScreenListPicker extends Form implements Runnable {
   }
 
   public void addToGlobalVarEnvironment(Symbol name,Object object) {
-    Object nameArg = name;
-    Object environmentArg = this.global$Mnvar$Mnenvironment;
-    Object valueArg = object;
-    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] {nameArg, environmentArg, valueArg}));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", new Object[] {name, this.global$Mnvar$Mnenvironment, object}));
     this.global$Mnvar$Mnenvironment.put(name,object);
   }
 
@@ -718,10 +710,10 @@ public class ScreenListPicker extends Form implements Runnable {
     try {
       // getMessage is called by name through Scheme apply, so any object with that method works,
       // not only Throwable.
-      Object message = (kawa.standard.Scheme.applyToArgs.apply1(gnu.kawa.functions.GetNamedPart.getNamedPart.apply2(ex,GET_MESSAGE)));
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex,GET_MESSAGE));
       // The error type comes from YailRuntimeError when the exception is one; anything else is
       // shown as "Runtime Error".
-      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), (ex) instanceof YailRuntimeError ? ((YailRuntimeError) (ex)).getErrorType() : "Runtime Error","End Application");
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error","End Application");
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
@@ -731,19 +723,19 @@ public class ScreenListPicker extends Form implements Runnable {
   public boolean dispatchEvent(Component componentObject,String registeredComponentName,String eventName,Object[] args) {
     boolean result = false;
 
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    if(this.isBoundInFormEnvironment(registeredObject)) {
+    SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+    if(this.isBoundInFormEnvironment(registeredSymbol)) {
       {
-        Object registeredComponent = this.lookupInFormEnvironment(registeredObject);
+        Object registeredComponent = this.lookupInFormEnvironment(registeredSymbol);
         // Identity comparison, not equals, so a different component that now holds the same name
         // does not get this event.
-        if((registeredComponent == componentObject)) {
+        if(registeredComponent == componentObject) {
           Object handler = this.lookupHandler(registeredComponentName,eventName);
           try {
             {
               // The argument array becomes a Scheme list from index 0, so the handler's arity must
               // match the event's argument count.
-              kawa.standard.Scheme.apply.apply2(handler,LList.makeList(args,0));
+              Scheme.apply.apply2(handler,LList.makeList(args,0));
               result = true;
             }
           } catch(Throwable exception) {
@@ -794,8 +786,7 @@ public class ScreenListPicker extends Form implements Runnable {
       ScreenListPicker = this;
       addToFormEnvironment(SCREEN_LIST_PICKER, this);
       // Events are walked in list order without a reverse, so they are registered newest-first.
-      LList events = events$Mnto$Mnregister;
-      for (Object rest = events; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+      for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
         Object event$Mninfo = ((Pair) rest).getCar();
         Object componentName = lists.car.apply1(event$Mninfo);
         String componentNameString = componentName == null ? null : componentName.toString();
@@ -827,7 +818,6 @@ public class ScreenListPicker extends Form implements Runnable {
         for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object component$Mninfo = ((Pair) rest).getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           Object component$Mntype = lists.cadr.apply1(component$Mninfo);
           Object containerName = lists.car.apply1(component$Mninfo);
           Object component$Mncontainer = lookupInFormEnvironment((Symbol) containerName);
@@ -842,7 +832,6 @@ public class ScreenListPicker extends Form implements Runnable {
         // sibling; a FALSE thunk is skipped.
         for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object component$Mninfo = ((Pair) rest).getCar();
-          lists.caddr.apply1(component$Mninfo);
           Object init$Mnthunk = lists.cadddr.apply1(component$Mninfo);
           if (init$Mnthunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(init$Mnthunk);
@@ -852,10 +841,8 @@ public class ScreenListPicker extends Form implements Runnable {
         for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           Object component$Mninfo = ((Pair) rest).getCar();
           Object component$Mnname = lists.caddr.apply1(component$Mninfo);
-          lists.cadddr.apply1(component$Mninfo);
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
-        return;
       } catch (YailRuntimeError exception) {
         processException(exception);
       }
@@ -907,22 +894,22 @@ public class ScreenListPicker extends Form implements Runnable {
     setScreenPropertiesThunk = new ModuleMethod(frame, 31, null, 0);
     this.ScreenListPicker$InitializeMenu = new ModuleMethod(frame, 32, SCREEN_LIST_PICKER_INITIALIZE_MENU, 0);
     this.ScreenListPicker$Initialize = new ModuleMethod(frame, 33, SCREEN_LIST_PICKER_INITIALIZE, 0);
-    initLabelPageHeadAThunk = new ModuleMethod(frame, 34, null, 0);
-    initLabelPageHeadBThunk = new ModuleMethod(frame, 35, null, 0);
-    initListPickerShowAThunk = new ModuleMethod(frame, 36, null, 0);
-    initListPickerShowBThunk = new ModuleMethod(frame, 37, null, 0);
+    initLabelPageHeadReplThunk = new ModuleMethod(frame, 34, null, 0);
+    initLabelPageHeadThunk = new ModuleMethod(frame, 35, null, 0);
+    initListPickerShowReplThunk = new ModuleMethod(frame, 36, null, 0);
+    initListPickerShowThunk = new ModuleMethod(frame, 37, null, 0);
     this.ListPickerShow$TouchDown = new ModuleMethod(frame, 38, LIST_PICKER_SHOW_TOUCH_DOWN, 0);
     this.ListPickerShow$AfterPicking = new ModuleMethod(frame, 39, LIST_PICKER_SHOW_AFTER_PICKING, 0);
-    initVerticalArrangementSayingAThunk = new ModuleMethod(frame, 40, null, 0);
-    initVerticalArrangementSayingBThunk = new ModuleMethod(frame, 41, null, 0);
-    initLabelSayingAThunk = new ModuleMethod(frame, 42, null, 0);
-    initLabelSayingBThunk = new ModuleMethod(frame, 43, null, 0);
-    initListPickerSearchAThunk = new ModuleMethod(frame, 44, null, 0);
-    initListPickerSearchBThunk = new ModuleMethod(frame, 45, null, 0);
+    initVerticalArrangementSayingReplThunk = new ModuleMethod(frame, 40, null, 0);
+    initVerticalArrangementSayingThunk = new ModuleMethod(frame, 41, null, 0);
+    initLabelSayingReplThunk = new ModuleMethod(frame, 42, null, 0);
+    initLabelSayingThunk = new ModuleMethod(frame, 43, null, 0);
+    initListPickerSearchReplThunk = new ModuleMethod(frame, 44, null, 0);
+    initListPickerSearchThunk = new ModuleMethod(frame, 45, null, 0);
     this.ListPickerSearch$TouchDown = new ModuleMethod(frame, 46, LIST_PICKER_SEARCH_TOUCH_DOWN, 0);
     this.ListPickerSearch$AfterPicking = new ModuleMethod(frame, 47, LIST_PICKER_SEARCH_AFTER_PICKING, 0);
-    initButtonHomeAThunk = new ModuleMethod(frame, 48, null, 0);
-    initButtonHomeBThunk = new ModuleMethod(frame, 49, null, 0);
+    initButtonHomeReplThunk = new ModuleMethod(frame, 48, null, 0);
+    initButtonHomeThunk = new ModuleMethod(frame, 49, null, 0);
     this.ButtonHome$Click = new ModuleMethod(frame, 50, BUTTON_HOME_CLICK, 0);
   }
 
@@ -931,7 +918,7 @@ public class ScreenListPicker extends Form implements Runnable {
     // The caller's consumer is swapped for VoidConsumer, so values written by run(CallContext) are
     // discarded; runCleanup restores the consumer and rethrows any failure.
     CallContext $ctx = CallContext.getInstance();
-    Consumer $result = $ctx.consumer;
+    Consumer savedConsumer = $ctx.consumer;
     $ctx.consumer = VoidConsumer.instance;
     Throwable failure;
     try {
@@ -940,7 +927,7 @@ public class ScreenListPicker extends Form implements Runnable {
     } catch (Throwable thrown) {
       failure = thrown;
     }
-    ModuleBody.runCleanup($ctx, failure, $result);
+    ModuleBody.runCleanup($ctx, failure, savedConsumer);
   }
 
   public final void run(CallContext $ctx) throws Throwable {
@@ -952,7 +939,7 @@ public class ScreenListPicker extends Form implements Runnable {
     // "ScreenListPicker-global-vars".
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN_LIST_PICKER));
     FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN_LIST_PICKER),"-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make((globalVarsName == null) ? null : globalVarsName.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName.toString());
     // Cleared here and set again in $define once the body has run.
     ScreenListPicker = null;
     this.form$Mnname$Mnsymbol = SCREEN_LIST_PICKER;
@@ -966,7 +953,7 @@ public class ScreenListPicker extends Form implements Runnable {
     // form at once, while the other branch only queues it for $define.
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       {
-        Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_SAYINGS,lambda3()), $result);
+        Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_SAYINGS,createSayings()), $result);
       }
     else
       {
@@ -975,7 +962,7 @@ public class ScreenListPicker extends Form implements Runnable {
       }
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       {
-        Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_SAYING_NUMBERS,lambda4()), $result);
+        Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_SAYING_NUMBERS,createSayingNumbers()), $result);
       }
     else
       {
@@ -983,7 +970,7 @@ public class ScreenListPicker extends Form implements Runnable {
       }
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       {
-        Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_PICKED_INDEX,lambda5()), $result);
+        Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_PICKED_INDEX,createPickedIndex()), $result);
       }
     else
       {
@@ -991,7 +978,7 @@ public class ScreenListPicker extends Form implements Runnable {
       }
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       {
-        Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_TEXT_COLOR,lambda6()), $result);
+        Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_TEXT_COLOR,createTextColor()), $result);
       }
     else
       {
@@ -999,7 +986,7 @@ public class ScreenListPicker extends Form implements Runnable {
       }
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       {
-        Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_LIST_BUTTONS,lambda7()), $result);
+        Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_LIST_BUTTONS,createListButtons()), $result);
       }
     else
       {
@@ -1016,7 +1003,7 @@ public class ScreenListPicker extends Form implements Runnable {
       }
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       {
-        Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_PICKED_SAYING,lambda12()), $result);
+        Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_PICKED_SAYING,createPickedSaying()), $result);
       }
     else
       {
@@ -1067,19 +1054,19 @@ public class ScreenListPicker extends Form implements Runnable {
     this.LabelPageHead = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       {
-        // A thunks go only to the REPL path and B thunks only to the queued path; each pair has
-        // identical bodies, so change both together.
-        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_LIST_PICKER,LABEL_PAGE_HEAD_REPL_CLASS,LABEL_PAGE_HEAD,initLabelPageHeadAThunk), $result);
+        // Repl thunks go only to the REPL path and the plain thunks only to the queued path; each
+        // pair has identical bodies, so change both together.
+        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_LIST_PICKER,LABEL_PAGE_HEAD_REPL_CLASS,LABEL_PAGE_HEAD,initLabelPageHeadReplThunk), $result);
       }
     else
-      this.addToComponents(SCREEN_LIST_PICKER,LABEL_PAGE_HEAD_CLASS,LABEL_PAGE_HEAD,initLabelPageHeadBThunk);
+      this.addToComponents(SCREEN_LIST_PICKER,LABEL_PAGE_HEAD_CLASS,LABEL_PAGE_HEAD,initLabelPageHeadThunk);
     this.ListPickerShow = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       {
-        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_LIST_PICKER,LIST_PICKER_SHOW_REPL_CLASS,LIST_PICKER_SHOW,initListPickerShowAThunk), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_LIST_PICKER,LIST_PICKER_SHOW_REPL_CLASS,LIST_PICKER_SHOW,initListPickerShowReplThunk), $result);
       }
     else
-      this.addToComponents(SCREEN_LIST_PICKER,LIST_PICKER_SHOW_CLASS,LIST_PICKER_SHOW,initListPickerShowBThunk);
+      this.addToComponents(SCREEN_LIST_PICKER,LIST_PICKER_SHOW_CLASS,LIST_PICKER_SHOW,initListPickerShowThunk);
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       runtime.addToCurrentFormEnvironment(LIST_PICKER_SHOW_TOUCH_DOWN,this.ListPickerShow$TouchDown);
     else
@@ -1099,24 +1086,24 @@ public class ScreenListPicker extends Form implements Runnable {
     this.VerticalArrangementSaying = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       {
-        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_LIST_PICKER,VERTICAL_ARRANGEMENT_SAYING_REPL_CLASS,VERTICAL_ARRANGEMENT_SAYING,initVerticalArrangementSayingAThunk), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_LIST_PICKER,VERTICAL_ARRANGEMENT_SAYING_REPL_CLASS,VERTICAL_ARRANGEMENT_SAYING,initVerticalArrangementSayingReplThunk), $result);
       }
     else
-      this.addToComponents(SCREEN_LIST_PICKER,VERTICAL_ARRANGEMENT_SAYING_CLASS,VERTICAL_ARRANGEMENT_SAYING,initVerticalArrangementSayingBThunk);
+      this.addToComponents(SCREEN_LIST_PICKER,VERTICAL_ARRANGEMENT_SAYING_CLASS,VERTICAL_ARRANGEMENT_SAYING,initVerticalArrangementSayingThunk);
     this.LabelSaying = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       {
-        Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT_SAYING,LABEL_SAYING_REPL_CLASS,LABEL_SAYING,initLabelSayingAThunk), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(VERTICAL_ARRANGEMENT_SAYING,LABEL_SAYING_REPL_CLASS,LABEL_SAYING,initLabelSayingReplThunk), $result);
       }
     else
-      this.addToComponents(VERTICAL_ARRANGEMENT_SAYING,LABEL_SAYING_CLASS,LABEL_SAYING,initLabelSayingBThunk);
+      this.addToComponents(VERTICAL_ARRANGEMENT_SAYING,LABEL_SAYING_CLASS,LABEL_SAYING,initLabelSayingThunk);
     this.ListPickerSearch = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       {
-        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_LIST_PICKER,LIST_PICKER_SEARCH_REPL_CLASS,LIST_PICKER_SEARCH,initListPickerSearchAThunk), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_LIST_PICKER,LIST_PICKER_SEARCH_REPL_CLASS,LIST_PICKER_SEARCH,initListPickerSearchReplThunk), $result);
       }
     else
-      this.addToComponents(SCREEN_LIST_PICKER,LIST_PICKER_SEARCH_CLASS,LIST_PICKER_SEARCH,initListPickerSearchBThunk);
+      this.addToComponents(SCREEN_LIST_PICKER,LIST_PICKER_SEARCH_CLASS,LIST_PICKER_SEARCH,initListPickerSearchThunk);
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       runtime.addToCurrentFormEnvironment(LIST_PICKER_SEARCH_TOUCH_DOWN,this.ListPickerSearch$TouchDown);
     else
@@ -1136,10 +1123,10 @@ public class ScreenListPicker extends Form implements Runnable {
     this.ButtonHome = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       {
-        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_LIST_PICKER,BUTTON_HOME_REPL_CLASS,BUTTON_HOME,initButtonHomeAThunk), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_LIST_PICKER,BUTTON_HOME_REPL_CLASS,BUTTON_HOME,initButtonHomeReplThunk), $result);
       }
     else
-      this.addToComponents(SCREEN_LIST_PICKER,BUTTON_HOME_CLASS,BUTTON_HOME,initButtonHomeBThunk);
+      this.addToComponents(SCREEN_LIST_PICKER,BUTTON_HOME_CLASS,BUTTON_HOME,initButtonHomeThunk);
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       runtime.addToCurrentFormEnvironment(BUTTON_HOME_CLICK,this.ButtonHome$Click);
     else

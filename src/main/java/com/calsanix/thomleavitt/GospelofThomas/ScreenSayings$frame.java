@@ -43,22 +43,22 @@ public class ScreenSayings$frame extends ModuleBody {
             result = this.$main.ScreenSayings$Initialize();
             break;
          case 21:
-            result = ScreenSayings.initLabelPageHeadA();
+            result = ScreenSayings.initLabelPageHeadRepl();
             break;
          case 22:
-            result = ScreenSayings.initLabelPageHeadB();
+            result = ScreenSayings.initLabelPageHead();
             break;
          case 23:
-            result = ScreenSayings.initLabelSayingA();
+            result = ScreenSayings.initLabelSayingRepl();
             break;
          case 24:
-            result = ScreenSayings.initLabelSayingB();
+            result = ScreenSayings.initLabelSaying();
             break;
          case 25:
-            result = ScreenSayings.initButtonHomeA();
+            result = ScreenSayings.initButtonHomeRepl();
             break;
          case 26:
-            result = ScreenSayings.initButtonHomeB();
+            result = ScreenSayings.initButtonHome();
             break;
          case 27:
             result = this.$main.ButtonHome$Click();

@@ -80,12 +80,12 @@ public class ScreenSayings extends Form implements Runnable {
   static ModuleMethod returnNullThunk = null;
   static ModuleMethod createSayingsThunk = null;
   static ModuleMethod setScreenPropertiesThunk = null;
-  static ModuleMethod initLabelPageHeadAThunk = null;
-  static ModuleMethod initLabelPageHeadBThunk = null;
-  static ModuleMethod initLabelSayingAThunk = null;
-  static ModuleMethod initLabelSayingBThunk = null;
-  static ModuleMethod initButtonHomeAThunk = null;
-  static ModuleMethod initButtonHomeBThunk = null;
+  static ModuleMethod initLabelPageHeadReplThunk = null;
+  static ModuleMethod initLabelPageHeadThunk = null;
+  static ModuleMethod initLabelSayingReplThunk = null;
+  static ModuleMethod initLabelSayingThunk = null;
+  static ModuleMethod initButtonHomeReplThunk = null;
+  static ModuleMethod initButtonHomeThunk = null;
   static final SimpleSymbol TYPE_ANY;
   static final SimpleSymbol LOOKUP_HANDLER;
   static final SimpleSymbol DISPATCH_EVENT;
@@ -274,33 +274,34 @@ public class ScreenSayings extends Form implements Runnable {
   }
 
   /**
-   * A and B variants have identical bodies; keep them in sync.
+   * Each Repl variant (passed to addComponentWithinRepl) and its plain twin (passed to
+   * addToComponents) have identical bodies; keep them in sync.
    */
-  static Object initLabelPageHeadA() throws Throwable {
+  static Object initLabelPageHeadRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL_PAGE_HEAD, FONT_SIZE, PAGE_HEAD_FONT_SIZE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(LABEL_PAGE_HEAD, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LABEL_PAGE_HEAD, HTML_FORMAT, Boolean.TRUE, TYPE_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(LABEL_PAGE_HEAD, TEXT, "<strong>Random Saying</strong>", TYPE_TEXT);
   }
 
-  static Object initLabelPageHeadB() throws Throwable {
+  static Object initLabelPageHead() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL_PAGE_HEAD, FONT_SIZE, PAGE_HEAD_FONT_SIZE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(LABEL_PAGE_HEAD, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(LABEL_PAGE_HEAD, HTML_FORMAT, Boolean.TRUE, TYPE_BOOLEAN);
     return runtime.setAndCoerceProperty$Ex(LABEL_PAGE_HEAD, TEXT, "<strong>Random Saying</strong>", TYPE_TEXT);
   }
 
-  static Object initLabelSayingA() throws Throwable {
+  static Object initLabelSayingRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL_SAYING, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     return runtime.setAndCoerceProperty$Ex(LABEL_SAYING, TEXT, "", TYPE_TEXT);
   }
 
-  static Object initLabelSayingB() throws Throwable {
+  static Object initLabelSaying() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL_SAYING, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     return runtime.setAndCoerceProperty$Ex(LABEL_SAYING, TEXT, "", TYPE_TEXT);
   }
 
-  static Object initButtonHomeA() throws Throwable {
+  static Object initButtonHomeRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(BUTTON_HOME, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(BUTTON_HOME, HEIGHT, BUTTON_HEIGHT_VALUE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(BUTTON_HOME, WIDTH, BUTTON_WIDTH_VALUE, TYPE_NUMBER);
@@ -308,7 +309,7 @@ public class ScreenSayings extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(BUTTON_HOME, TEXT, "Home", TYPE_TEXT);
   }
 
-  static Object initButtonHomeB() throws Throwable {
+  static Object initButtonHome() throws Throwable {
     runtime.setAndCoerceProperty$Ex(BUTTON_HOME, FONT_TYPEFACE_CUSTOM, "UglyQua.ttf", TYPE_TEXT);
     runtime.setAndCoerceProperty$Ex(BUTTON_HOME, HEIGHT, BUTTON_HEIGHT_VALUE, TYPE_NUMBER);
     runtime.setAndCoerceProperty$Ex(BUTTON_HOME, WIDTH, BUTTON_WIDTH_VALUE, TYPE_NUMBER);
@@ -337,9 +338,7 @@ public class ScreenSayings extends Form implements Runnable {
   }
 
   public Object lookupInFormEnvironment(Symbol name,Object default$Mnvalue) {
-    boolean isNull = this.form$Mnenvironment == null;
-    boolean hasEnvironment = (isNull?1:0) + 1 == 1;
-    if(hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) {
+    if(this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) {
       return this.form$Mnenvironment.get(name);
     } else {
       return default$Mnvalue;
@@ -402,8 +401,8 @@ public class ScreenSayings extends Form implements Runnable {
 
   public void processException(Object ex) {
     try {
-      Object message = (Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex,GET_MESSAGE)));
-      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), (ex) instanceof YailRuntimeError ? ((YailRuntimeError) (ex)).getErrorType() : "Runtime Error","End Application");
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex,GET_MESSAGE));
+      RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error","End Application");
     } catch (Throwable thrown) {
       throw rethrow(thrown);
     }
@@ -412,10 +411,10 @@ public class ScreenSayings extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component componentObject,String registeredComponentName,String eventName,Object[] args) {
     boolean result = false;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-    if(this.isBoundInFormEnvironment(registeredObject)) {
-      Object registeredComponent = this.lookupInFormEnvironment(registeredObject);
-      if((registeredComponent == componentObject)) {
+    SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+    if(this.isBoundInFormEnvironment(registeredSymbol)) {
+      Object registeredComponent = this.lookupInFormEnvironment(registeredSymbol);
+      if(registeredComponent == componentObject) {
         Object handler = this.lookupHandler(registeredComponentName,eventName);
         try {
           Scheme.apply.apply2(handler,LList.makeList(args,0));
@@ -531,19 +530,19 @@ public class ScreenSayings extends Form implements Runnable {
     setScreenPropertiesThunk = new ModuleMethod(frame, 18, null, 0);
     this.ScreenSayings$InitializeMenu = new ModuleMethod(frame, 19, SCREEN_SAYINGS_INITIALIZE_MENU, 0);
     this.ScreenSayings$Initialize = new ModuleMethod(frame, 20, SCREEN_SAYINGS_INITIALIZE, 0);
-    initLabelPageHeadAThunk = new ModuleMethod(frame, 21, null, 0);
-    initLabelPageHeadBThunk = new ModuleMethod(frame, 22, null, 0);
-    initLabelSayingAThunk = new ModuleMethod(frame, 23, null, 0);
-    initLabelSayingBThunk = new ModuleMethod(frame, 24, null, 0);
-    initButtonHomeAThunk = new ModuleMethod(frame, 25, null, 0);
-    initButtonHomeBThunk = new ModuleMethod(frame, 26, null, 0);
+    initLabelPageHeadReplThunk = new ModuleMethod(frame, 21, null, 0);
+    initLabelPageHeadThunk = new ModuleMethod(frame, 22, null, 0);
+    initLabelSayingReplThunk = new ModuleMethod(frame, 23, null, 0);
+    initLabelSayingThunk = new ModuleMethod(frame, 24, null, 0);
+    initButtonHomeReplThunk = new ModuleMethod(frame, 25, null, 0);
+    initButtonHomeThunk = new ModuleMethod(frame, 26, null, 0);
     this.ButtonHome$Click = new ModuleMethod(frame, 27, BUTTON_HOME_CLICK, 0);
   }
 
   @Override
   public void run() {
     CallContext $ctx = CallContext.getInstance();
-    Consumer $result = $ctx.consumer;
+    Consumer savedConsumer = $ctx.consumer;
     $ctx.consumer = VoidConsumer.instance;
     Throwable failure;
     try {
@@ -552,7 +551,7 @@ public class ScreenSayings extends Form implements Runnable {
     } catch (Throwable thrown) {
       failure = thrown;
     }
-    ModuleBody.runCleanup($ctx, failure, $result);
+    ModuleBody.runCleanup($ctx, failure, savedConsumer);
   }
 
   public final void run(CallContext $ctx) throws Throwable {
@@ -562,7 +561,7 @@ public class ScreenSayings extends Form implements Runnable {
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN_SAYINGS));
     FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN_SAYINGS),"-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make((globalVarsName == null) ? null : globalVarsName.toString());
+    this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName.toString());
     ScreenSayings = null;
     this.form$Mnname$Mnsymbol = SCREEN_SAYINGS;
     this.events$Mnto$Mnregister = LList.Empty;
@@ -606,24 +605,24 @@ public class ScreenSayings extends Form implements Runnable {
     this.LabelPageHead = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       {
-        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_SAYINGS,LABEL_PAGE_HEAD_REPL_CLASS,LABEL_PAGE_HEAD,initLabelPageHeadAThunk), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_SAYINGS,LABEL_PAGE_HEAD_REPL_CLASS,LABEL_PAGE_HEAD,initLabelPageHeadReplThunk), $result);
       }
     else
-      this.addToComponents(SCREEN_SAYINGS,LABEL_PAGE_HEAD_CLASS,LABEL_PAGE_HEAD,initLabelPageHeadBThunk);
+      this.addToComponents(SCREEN_SAYINGS,LABEL_PAGE_HEAD_CLASS,LABEL_PAGE_HEAD,initLabelPageHeadThunk);
     this.LabelSaying = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       {
-        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_SAYINGS,LABEL_SAYING_REPL_CLASS,LABEL_SAYING,initLabelSayingAThunk), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_SAYINGS,LABEL_SAYING_REPL_CLASS,LABEL_SAYING,initLabelSayingReplThunk), $result);
       }
     else
-      this.addToComponents(SCREEN_SAYINGS,LABEL_SAYING_CLASS,LABEL_SAYING,initLabelSayingBThunk);
+      this.addToComponents(SCREEN_SAYINGS,LABEL_SAYING_CLASS,LABEL_SAYING,initLabelSayingThunk);
     this.ButtonHome = null;
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       {
-        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_SAYINGS,BUTTON_HOME_REPL_CLASS,BUTTON_HOME,initButtonHomeAThunk), $result);
+        Values.writeValues(runtime.addComponentWithinRepl(SCREEN_SAYINGS,BUTTON_HOME_REPL_CLASS,BUTTON_HOME,initButtonHomeReplThunk), $result);
       }
     else
-      this.addToComponents(SCREEN_SAYINGS,BUTTON_HOME_CLASS,BUTTON_HOME,initButtonHomeBThunk);
+      this.addToComponents(SCREEN_SAYINGS,BUTTON_HOME_CLASS,BUTTON_HOME,initButtonHomeThunk);
     if (!(runtime.$Stthis$Mnis$Mnthe$Mnrepl$St  == Boolean.FALSE))
       runtime.addToCurrentFormEnvironment(BUTTON_HOME_CLICK,this.ButtonHome$Click);
     else

@@ -43,22 +43,22 @@ public class ScreenShowList$frame extends ModuleBody {
             result = this.$main.ScreenShowList$Initialize();
             break;
          case 21:
-            result = ScreenShowList.initLabelPageHeadA();
+            result = ScreenShowList.initLabelPageHeadRepl();
             break;
          case 22:
-            result = ScreenShowList.initLabelPageHeadB();
+            result = ScreenShowList.initLabelPageHead();
             break;
          case 23:
-            result = ScreenShowList.initLabelSayingsA();
+            result = ScreenShowList.initLabelSayingsRepl();
             break;
          case 24:
-            result = ScreenShowList.initLabelSayingsB();
+            result = ScreenShowList.initLabelSayings();
             break;
          case 25:
-            result = ScreenShowList.initButtonHomeA();
+            result = ScreenShowList.initButtonHomeRepl();
             break;
          case 26:
-            result = ScreenShowList.initButtonHomeB();
+            result = ScreenShowList.initButtonHome();
             break;
          case 27:
             result = this.$main.ButtonHome$Click();
