@@ -3,7 +3,6 @@ package gnu.expr;
 
 import gnu.mapping.CallContext;
 import gnu.mapping.Procedure;
-import java.util.HashMap;
 
 public class ModuleMethod extends Procedure {
   /** Set by a frame's matchN when an argument has the wrong type; the low bits name the argument. */
@@ -13,7 +12,6 @@ public class ModuleMethod extends Procedure {
   private final Object name;
   /** min | max << 12, max -1 for any number. */
   final int numArgs;
-  private final HashMap<Object, Object> properties = new HashMap<>();
 
   public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
     this.module = module;
@@ -22,8 +20,8 @@ public class ModuleMethod extends Procedure {
     this.numArgs = numArgs;
   }
 
+  /** Kawa keeps a procedure's properties (here its source location); nothing reads them in this app. */
   public void setProperty(Object key, Object value) {
-    properties.put(key, value);
   }
 
   boolean accepts(int count) {

@@ -165,7 +165,7 @@ public class runtime extends ModuleBody implements Runnable {
     return invoke(lookupInCurrentFormEnvironment((Symbol) component), property, coerce(value, type, property));
   }
 
-  /** As setAndCoerceProperty$Ex on the component itself, which must be of the class that type names. */
+  /** As setAndCoerceProperty$Ex on the component itself, which must be of the class that componentType names. */
   public static Object setAndCoercePropertyAndCheck$Ex(Object component, Object componentType, Object property, Object value, Object type) throws Throwable {
     if (!Class.forName(componentType.toString()).isInstance(component)) {
       signalRuntimeError("Property setter was expecting a " + componentType + " component but got "

@@ -27,25 +27,13 @@ public abstract class AndroidViewComponent implements Component {
     resize();
   }
 
-  public int Width() {
-    return width;
-  }
-
   public void Height(int height) {
     this.height = height;
     resize();
   }
 
-  public int Height() {
-    return height;
-  }
-
   public void Visible(boolean visible) {
     view.setVisibility(visible ? View.VISIBLE : View.GONE);
-  }
-
-  public boolean Visible() {
-    return view.getVisibility() == View.VISIBLE;
   }
 
   private void resize() {

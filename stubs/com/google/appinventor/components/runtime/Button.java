@@ -27,15 +27,7 @@ public class Button extends TextComponent {
     view.setBackground(drawable != null ? drawable : defaultBackground);
   }
 
-  public String Image() {
-    return image;
-  }
-
   public void Shape(int shape) {
     this.shape = shape;
-  }
-
-  public int Shape() {
-    return shape;
   }
 }

@@ -146,18 +146,10 @@ public abstract class Form extends Activity
     actionBarColor = color;
   }
 
-  public int ActionBarColor() {
-    return actionBarColor;
-  }
-
   /** 1 left, 2 right, 3 center. */
   public void AlignHorizontal(int align) {
     alignHorizontal = align;
     root.setGravity(HVArrangement.gravity(alignHorizontal, alignVertical));
-  }
-
-  public int AlignHorizontal() {
-    return alignHorizontal;
   }
 
   /** 1 top, 2 center, 3 bottom. */
@@ -166,16 +158,8 @@ public abstract class Form extends Activity
     root.setGravity(HVArrangement.gravity(alignHorizontal, alignVertical));
   }
 
-  public int AlignVertical() {
-    return alignVertical;
-  }
-
   public void AppName(String name) {
     appName = name;
-  }
-
-  public String AppName() {
-    return appName;
   }
 
   /** An image among the assets, drawn behind the screen. */
@@ -192,10 +176,6 @@ public abstract class Form extends Activity
     icon = name;
   }
 
-  public String Icon() {
-    return icon;
-  }
-
   /** "v,h" (vertical, horizontal) or one number for all sides, in pixels. */
   public void Padding(String padding) {
     this.padding = padding;
@@ -209,49 +189,25 @@ public abstract class Form extends Activity
     }
   }
 
-  public String Padding() {
-    return padding;
-  }
-
   public void Scrollable(boolean scrollable) {
     this.scrollable = scrollable;
     layOut();
-  }
-
-  public boolean Scrollable() {
-    return scrollable;
   }
 
   public void Sizing(String sizing) {
     this.sizing = sizing;
   }
 
-  public String Sizing() {
-    return sizing;
-  }
-
   public void Title(String title) {
     setTitle(title);
-  }
-
-  public String Title() {
-    return String.valueOf(getTitle());
   }
 
   public void VersionCode(int code) {
     versionCode = code;
   }
 
-  public int VersionCode() {
-    return versionCode;
-  }
-
   public void VersionName(String name) {
     versionName = name;
-  }
-
-  public String VersionName() {
-    return versionName;
   }
 
   /** Shows the root, inside a ScrollView when Scrollable. */

@@ -35,27 +35,15 @@ public abstract class HVArrangement extends AndroidViewComponent implements Comp
     layout.setGravity(gravity(alignHorizontal, alignVertical));
   }
 
-  public int AlignHorizontal() {
-    return alignHorizontal;
-  }
-
   /** 1 top, 2 center, 3 bottom. */
   public void AlignVertical(int align) {
     alignVertical = align;
     layout.setGravity(gravity(alignHorizontal, alignVertical));
   }
 
-  public int AlignVertical() {
-    return alignVertical;
-  }
-
   public void BackgroundColor(int color) {
     backgroundColor = color;
     layout.setBackgroundColor(color);
-  }
-
-  public int BackgroundColor() {
-    return backgroundColor;
   }
 
   static void add(LinearLayout layout, AndroidViewComponent component) {

@@ -26,17 +26,9 @@ public class Label extends TextComponent {
     render();
   }
 
-  public boolean HTMLFormat() {
-    return htmlFormat;
-  }
-
   public void Hyperlinked(boolean hyperlinked) {
     this.hyperlinked = hyperlinked;
     render();
-  }
-
-  public boolean Hyperlinked() {
-    return hyperlinked;
   }
 
   private void render() {

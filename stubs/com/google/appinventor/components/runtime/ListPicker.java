@@ -21,7 +21,6 @@ import java.util.List;
 public class ListPicker extends Button {
   private LList elements = LList.Empty;
   private boolean showFilterBar;
-  private String selection = "";
   private int selectionIndex;
 
   public ListPicker(ComponentContainer container) {
@@ -39,20 +38,8 @@ public class ListPicker extends Button {
     elements = list == null ? LList.Empty : (LList) list;
   }
 
-  public LList Elements() {
-    return elements;
-  }
-
   public void ShowFilterBar(boolean show) {
     showFilterBar = show;
-  }
-
-  public boolean ShowFilterBar() {
-    return showFilterBar;
-  }
-
-  public String Selection() {
-    return selection;
   }
 
   /** 1-based place of the chosen item in Elements; 0 before any pick. */
@@ -98,7 +85,6 @@ public class ListPicker extends Button {
     final AlertDialog dialog = new AlertDialog.Builder(context).setTitle(Text()).setView(box).create();
     list.setOnItemClickListener((parent, itemView, position, id) -> {
       int index = shown.get(position);
-      selection = items.get(index);
       selectionIndex = index + 1;
       dialog.dismiss();
       EventDispatcher.dispatchEvent(this, "AfterPicking");

@@ -48,18 +48,10 @@ public abstract class TextComponent extends AndroidViewComponent {
     textView.setTextColor(color == 0 ? defaultTextColor : color);
   }
 
-  public int TextColor() {
-    return textColor;
-  }
-
   /** In sp. */
   public void FontSize(float size) {
     fontSize = size;
     textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
-  }
-
-  public float FontSize() {
-    return fontSize;
   }
 
   public void FontBold(boolean bold) {
@@ -67,27 +59,15 @@ public abstract class TextComponent extends AndroidViewComponent {
     applyFont();
   }
 
-  public boolean FontBold() {
-    return bold;
-  }
-
   public void FontItalic(boolean italic) {
     this.italic = italic;
     applyFont();
-  }
-
-  public boolean FontItalic() {
-    return italic;
   }
 
   /** 0 default, 1 sans serif, 2 serif, 3 monospace. */
   public void FontTypeface(int typeface) {
     this.typeface = typeface;
     applyFont();
-  }
-
-  public int FontTypeface() {
-    return typeface;
   }
 
   /** A font file among the assets; one that fails to load leaves the default face. */
@@ -98,24 +78,16 @@ public abstract class TextComponent extends AndroidViewComponent {
       try {
         customFace = Typeface.createFromAsset(textView.getContext().getAssets(), name);
       } catch (RuntimeException e) {
-        customFace = null;
+        // Leaves the default face.
       }
     }
     applyFont();
-  }
-
-  public String FontTypefaceCustom() {
-    return fontName;
   }
 
   /** 0 left, 1 center, 2 right. */
   public void TextAlignment(int alignment) {
     this.alignment = alignment;
     textView.setGravity(ALIGN[Math.max(0, Math.min(2, alignment))] | Gravity.CENTER_VERTICAL);
-  }
-
-  public int TextAlignment() {
-    return alignment;
   }
 
   private void applyFont() {
