@@ -9,8 +9,8 @@ import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 
-// Routes Kawa module method selectors to the procedures of Screen1; laid out like
-// ScreenListPicker$frame, with the selectors bound in the constructor of the screen.
+// Routes Kawa module method selectors to the procedures of Screen1, with the selectors bound in the
+// constructor of the screen.
 public class Screen1$frame extends ModuleBody {
    Screen1 $main;
 
