@@ -1084,7 +1084,7 @@ public class Screen1 extends Form
     throws Throwable
   {
     Object button;
-    if ((item instanceof Package)) {
+    if (item instanceof Package) {
       button = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(SYM_ITEM), " is not bound in the current context" }), "Unbound Variable");
     } else {
       button = item;
