@@ -6,8 +6,6 @@ import android.graphics.drawable.Drawable;
 /** A push button; raises Click. */
 public class Button extends TextComponent {
   private final Drawable defaultBackground;
-  private String image = "";
-  private int shape;
 
   public Button(ComponentContainer container) {
     super(container, new android.widget.Button(container.$form()), 1);
@@ -22,12 +20,11 @@ public class Button extends TextComponent {
 
   /** An image among the assets, drawn as the background; an empty name restores the default. */
   public void Image(String name) {
-    image = name;
     Drawable drawable = Form.assetDrawable(view.getContext(), name);
     view.setBackground(drawable != null ? drawable : defaultBackground);
   }
 
   public void Shape(int shape) {
-    this.shape = shape;
+    // Kept only for the screens' calls: this stand-in has nothing that shows it.
   }
 }

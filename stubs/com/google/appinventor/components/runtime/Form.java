@@ -32,17 +32,10 @@ public abstract class Form extends Activity
   private LinearLayout root;
   private Menu menu;
   private String aboutScreen = "";
-  private int actionBarColor;
   private int alignHorizontal = 1;
   private int alignVertical = 1;
-  private String appName = "";
   private String backgroundImage = "";
-  private String icon = "";
-  private String padding = "";
   private boolean scrollable;
-  private String sizing = "";
-  private int versionCode;
-  private String versionName = "";
 
   public abstract void $define();
 
@@ -143,7 +136,7 @@ public abstract class Form extends Activity
   }
 
   public void ActionBarColor(int color) {
-    actionBarColor = color;
+    // Kept only for the screens' calls: this stand-in has nothing that shows it.
   }
 
   /** 1 left, 2 right, 3 center. */
@@ -159,7 +152,7 @@ public abstract class Form extends Activity
   }
 
   public void AppName(String name) {
-    appName = name;
+    // Kept only for the screens' calls: this stand-in has nothing that shows it.
   }
 
   /** An image among the assets, drawn behind the screen. */
@@ -173,12 +166,11 @@ public abstract class Form extends Activity
   }
 
   public void Icon(String name) {
-    icon = name;
+    // Kept only for the screens' calls: this stand-in has nothing that shows it.
   }
 
   /** "v,h" (vertical, horizontal) or one number for all sides, in pixels. */
   public void Padding(String padding) {
-    this.padding = padding;
     String[] parts = padding.split(",");
     try {
       int v = Integer.parseInt(parts[0].trim());
@@ -195,7 +187,7 @@ public abstract class Form extends Activity
   }
 
   public void Sizing(String sizing) {
-    this.sizing = sizing;
+    // Kept only for the screens' calls: this stand-in has nothing that shows it.
   }
 
   public void Title(String title) {
@@ -203,11 +195,11 @@ public abstract class Form extends Activity
   }
 
   public void VersionCode(int code) {
-    versionCode = code;
+    // Kept only for the screens' calls: this stand-in has nothing that shows it.
   }
 
   public void VersionName(String name) {
-    versionName = name;
+    // Kept only for the screens' calls: this stand-in has nothing that shows it.
   }
 
   /** Shows the root, inside a ScrollView when Scrollable. */

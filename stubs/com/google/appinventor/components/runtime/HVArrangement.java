@@ -10,7 +10,6 @@ public abstract class HVArrangement extends AndroidViewComponent implements Comp
   private final LinearLayout layout;
   private int alignHorizontal = 1;
   private int alignVertical = 1;
-  private int backgroundColor;
 
   protected HVArrangement(ComponentContainer container, int orientation) {
     super(container, new LinearLayout(container.$form()));
@@ -42,7 +41,6 @@ public abstract class HVArrangement extends AndroidViewComponent implements Comp
   }
 
   public void BackgroundColor(int color) {
-    backgroundColor = color;
     layout.setBackgroundColor(color);
   }
 

@@ -14,21 +14,17 @@ public abstract class TextComponent extends AndroidViewComponent {
 
   protected final TextView textView;
   private String text = "";
-  private int textColor;
   private final int defaultTextColor;
   private float fontSize = 14f;
   private boolean bold;
   private boolean italic;
   private int typeface;
-  private String fontName = "";
   private Typeface customFace;
-  private int alignment;
 
   protected TextComponent(ComponentContainer container, TextView textView, int alignment) {
     super(container, textView);
     this.textView = textView;
-    textColor = textView.getCurrentTextColor();
-    defaultTextColor = textColor;
+    defaultTextColor = textView.getCurrentTextColor();
     textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize);
     TextAlignment(alignment);
   }
@@ -44,7 +40,6 @@ public abstract class TextComponent extends AndroidViewComponent {
 
   /** ARGB; 0 stands for the default colour. */
   public void TextColor(int color) {
-    textColor = color;
     textView.setTextColor(color == 0 ? defaultTextColor : color);
   }
 
@@ -72,7 +67,6 @@ public abstract class TextComponent extends AndroidViewComponent {
 
   /** A font file among the assets; one that fails to load leaves the default face. */
   public void FontTypefaceCustom(String name) {
-    fontName = name;
     customFace = null;
     if (name != null && !name.isEmpty()) {
       try {
@@ -86,7 +80,6 @@ public abstract class TextComponent extends AndroidViewComponent {
 
   /** 0 left, 1 center, 2 right. */
   public void TextAlignment(int alignment) {
-    this.alignment = alignment;
     textView.setGravity(ALIGN[Math.max(0, Math.min(2, alignment))] | Gravity.CENTER_VERTICAL);
   }
 
